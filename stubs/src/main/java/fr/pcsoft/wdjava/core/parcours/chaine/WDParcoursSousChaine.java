@@ -1,0 +1,6 @@
+// Stand-in for the 4GL runtime, written from the project's calls.
+package fr.pcsoft.wdjava.core.parcours.chaine;
+
+public class WDParcoursSousChaine extends fr.pcsoft.wdjava.core.WDObjet {
+	public static fr.pcsoft.wdjava.core.WDObjet pourTout(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { throw new UnsupportedOperationException("TODO"); }
+}

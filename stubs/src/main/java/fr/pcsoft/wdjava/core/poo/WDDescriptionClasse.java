@@ -1,0 +1,8 @@
+// Stand-in for the 4GL runtime, written from the project's calls.
+package fr.pcsoft.wdjava.core.poo;
+
+public class WDDescriptionClasse {
+	public fr.pcsoft.wdjava.core.application.IWDEnsembleElement getEnsemble() { return null; }
+	public String getNomClasse() { return null; }
+	public fr.pcsoft.wdjava.core.application.WDProjet getProjet() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the 4GL runtime, written from the project's calls.
+package fr.pcsoft.wdjava.core.types;
+
+public class WDChaineOptionnelle extends fr.pcsoft.wdjava.core.types.WDChaineU {
+	public WDChaineOptionnelle(Object p0) { }
+}

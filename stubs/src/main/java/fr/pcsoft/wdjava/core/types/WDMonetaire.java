@@ -1,0 +1,7 @@
+// Stand-in for the 4GL runtime, written from the project's calls.
+package fr.pcsoft.wdjava.core.types;
+
+public class WDMonetaire extends fr.pcsoft.wdjava.core.WDObjet {
+	public WDMonetaire() { }
+	public WDMonetaire(Object p0) { }
+}

@@ -1,0 +1,70 @@
+// Stand-in for the 4GL runtime, written from the project's calls.
+package fr.pcsoft.wdjava.ui.champs.image;
+
+public class WDChampImage extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
+	public void activerEcoute() { }
+	public void clicSurBoutonGauche() { }
+	public void init() { }
+	public void initialiserObjet() { }
+	public fr.pcsoft.wdjava.core.WDObjet activerEcouteurClic() { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet getCouleur_GEN(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet getCouleur_GEN(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet getWDFenetreInterneThis() { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet getWDFenetreThis() { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setAltitude(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setAncrageAuContenu(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setAncrageInitial(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setAnimationFenetre(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setAnimationInitiale(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setBulle(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCadreExterieur(Object p0, Object p1, Object p2, Object p3, Object p4) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setChargementEnTacheDeFond(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setChecksum(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCopieEcranAutorisee(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCouleur(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCouleurBarreSysteme(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCouleurFond(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCouleurTexteAutomatique(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCurseurSouris(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setEtatInitial(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setFenetre(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setFenetreInterne(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setGFI(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setGroupe(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setImageFond(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setLibelle(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setMenuContextuelSysteme() { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setMonochome(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setNavigable(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setNom(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setNote(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setOpacite(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setOrientationExif(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setPCodeMultitouch(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setParamAccessibilite(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setParamAnimation(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setParamAnimationChamp(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setParamImage(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setPersistant(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setPlan(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setPlans(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setPositionFenetre(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setPositionInitiale(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setPresenceLibelle(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setQuid(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleLibelle(Object p0, Object p1, Object p2, Object p3, Object p4) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleMonochrome(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setSymetrie(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTailleInitiale(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTailleMax(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTailleMin(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTauxParallaxe(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTitre(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTransparence(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setType(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setValeurInitiale(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setVisibleInitial(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setZoneClicage(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet terminerInitialisation() { throw new UnsupportedOperationException("TODO"); }
+}

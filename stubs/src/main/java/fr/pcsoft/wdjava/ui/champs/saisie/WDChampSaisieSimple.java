@@ -1,0 +1,105 @@
+// Stand-in for the 4GL runtime, written from the project's calls.
+package fr.pcsoft.wdjava.ui.champs.saisie;
+
+public class WDChampSaisieSimple extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
+	public void activerEcoute() { }
+	public void init() { }
+	public void initialiserObjet() { }
+	public void modification() { }
+	public void sortieChamp() { }
+	public fr.pcsoft.wdjava.core.WDObjet activerEcouteurFocus() { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet activerEcouteurModification() { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet getCouleur_GEN(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet getCouleur_GEN(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet getWDFenetreInterneThis() { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet getWDFenetreThis() { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setAltitude(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setAncrageAuContenu(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setAncrageInitial(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setAnimationFenetre(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setBoutonSuppression(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setBulle(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCadrageHorizontal(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCadreExterieur(Object p0, Object p1, Object p2, Object p3, Object p4) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCadreInterne(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setChecksum(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setClavierEnSaisie(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCopieEcranAutorisee(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCouleur(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCouleurBarreSysteme(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCouleurFond(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCouleurTexteAutomatique(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCurseurSouris(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setEffacementAutomatique(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setEllipse(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setEtatInitial(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setFenetre(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setFenetreInterne(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setFinSaisieAutomatique(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setFormatMemorise(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setGFI(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setGroupe(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setImageFond(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setIndication(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setLettreAppel(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setLibelle(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setMargeBoutonActionDroit(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setMargeBoutonActionGauche(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setMasqueAffichage(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setMasqueSaisie(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setMenuContextuelSysteme() { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setMiseABlancSiZero(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setModeAscenseur(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setMotDePasse(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setNavigable(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setNom(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setNote(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setNumTab(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setOpacite(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setParamAccessibilite(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setParamAnimationChamp(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setParamBoutonActionDroit(Object p0, Object p1, Object p2, Object p3, Object p4) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setParamBoutonActionGauche(Object p0, Object p1, Object p2, Object p3, Object p4) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setParamBtnActionClavier(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setParamErreurSaisieInvalide(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setParamErreurSaisieObligatoire(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setParamIndicationSaisieObligatoire(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setParamSaisieObligatoire(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setPersistant(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setPlan(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setPositionFenetre(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setPositionInitiale(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setPresenceLibelle(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setQuid(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setRectCompPrincipal(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setRectLibelle(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setRemplissageAuto(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setSelectionEnAffichage(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleChampErreurSaisieInvalide(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleChampErreurSaisieObligatoire(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleChampIndicationSaisieObligatoire(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleJeton(Object p0, Object p1, Object p2, Object p3, Object p4) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleLibelle(Object p0, Object p1, Object p2, Object p3, Object p4) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleLibelleErreurSaisieInvalide(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleLibelleErreurSaisieObligatoire(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleLibelleIndicationSaisieObligatoire(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleMonochrome(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStylePictoErreurSaisieInvalide(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStylePictoErreurSaisieObligatoire(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStylePictoIndicationSaisieObligatoire(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleSaisie(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTaille(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTailleInitiale(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTailleMax(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTailleMin(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTauxParallaxe(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTitre(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setType(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTypeSaisie(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setValeurInitiale(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setVerifieOrthographe(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setVisibleInitial(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setVisualisationMarkdown(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet terminerInitialisation() { throw new UnsupportedOperationException("TODO"); }
+}

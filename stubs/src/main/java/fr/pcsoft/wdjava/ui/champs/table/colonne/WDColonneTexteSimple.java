@@ -1,0 +1,92 @@
+// Stand-in for the 4GL runtime, written from the project's calls.
+package fr.pcsoft.wdjava.ui.champs.table.colonne;
+
+public class WDColonneTexteSimple extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
+	protected void initChampAssocie() { }
+	public void initialiserObjet() { }
+	public fr.pcsoft.wdjava.core.WDObjet ajouterColonne(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet getCouleur_GEN(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet getCouleur_GEN(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet getWDFenetreInterneThis() { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet getWDFenetreThis() { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setAjustable(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setAltitude(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setAncrageInitial(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setAvecRecherche(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setBtnEnrouleDeroule(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setBulle(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCadrageHorizontal(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCadrageVertical(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCadreExterieur(Object p0, Object p1, Object p2, Object p3, Object p4) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCadreFondLigne(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCadreInterne(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setChecksum(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCouleursLigne(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setCurseurSouris(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setDeplacable(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setDessinBandeauSelection(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setDessinerLigneVide(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setEffacementAutomatique(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setEllipse(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setEnregistrementSortieLigne(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setEtatInitial(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setFenetre(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setFinSaisieAutomatique(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setImagePlusMoins(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setLargeurInitiale(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setLargeurMin(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setLettreAppel(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setLibelle(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setMargeCellule(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setMargeInterneEnteteColonne(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setMasqueAffichage(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setMasqueSaisie(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setMenuContextuelSysteme() { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setMiseABlancSiZero(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setModeAscenseur(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setModeSelection(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setMotDePasse(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setNavigable(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setNbMaxLignes(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setNom(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setNote(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setNumColonneAncree(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setNumTab(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setOpacite(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setParamAccessibilite(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setParamAnimationChamp(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setPersistant(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setPlan(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setPoliceColonne(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setPositionInitiale(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setPresenceLibelle(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setQuid(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setRectCompPrincipal(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setRectLibelle(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setSaisieEnCascade(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setScrollRapideTable(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleEnteteColonne(Object p0, Object p1, Object p2, Object p3, Object p4) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleIconeTri(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleLibelle(Object p0, Object p1, Object p2, Object p3, Object p4) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleMonochrome(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleSelection(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleSeparateurHorizontaux(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setStyleSeparateurVerticaux(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setSwipe(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTaille(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTailleCellule(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTailleInitiale(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTailleMax(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTailleMin(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTauxAncrageLargeur(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTauxParallaxe(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTitre(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTriable(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setType(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setTypeSaisie(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setValeurInitiale(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setVerifieOrthographe(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet setVisibleInitial(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public fr.pcsoft.wdjava.core.WDObjet terminerInitialisation() { throw new UnsupportedOperationException("TODO"); }
+}
