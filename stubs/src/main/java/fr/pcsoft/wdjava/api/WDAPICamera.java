@@ -1,9 +1,35 @@
 // Stand-in for the 4GL runtime, written from the project's calls.
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.console.Console;
+
+/** The camera: the user types the path of an image (or video) file; nothing typed is a cancelled shot. */
 public class WDAPICamera {
-	public static fr.pcsoft.wdjava.core.WDObjet cameraPhoto(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet cameraVideoArrete(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet cameraVideoDemarre(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet photoLanceAppli() { throw new UnsupportedOperationException("TODO"); }
+	private static WDProcedureInterne rappelVideo;
+
+	public static WDObjet photoLanceAppli() { return new WDChaineU(chemin("photo")); }
+	/** Takes a photo and hands (success, file) to the procedure. */
+	public static WDObjet cameraPhoto(Object camera, Object procedure) { return rappel(procedure, chemin("photo")); }
+	public static WDObjet cameraVideoDemarre(Object camera, Object procedure) {
+		rappelVideo = (WDProcedureInterne) procedure;
+		Console.ecrire("(camera) recording...");
+		return null;
+	}
+	public static WDObjet cameraVideoArrete(Object camera) {
+		WDProcedureInterne p = rappelVideo;
+		rappelVideo = null;
+		return p == null ? null : rappel(p, chemin("video"));
+	}
+
+	private static String chemin(String quoi) {
+		String s = Console.lire("(camera) " + quoi + " file path? ");
+		return s == null ? "" : s.trim();
+	}
+	private static WDObjet rappel(Object procedure, String chemin) {
+		return ((WDProcedureInterne) procedure).executer(new WDBooleen(!chemin.isEmpty()), new WDChaineU(chemin));
+	}
 }

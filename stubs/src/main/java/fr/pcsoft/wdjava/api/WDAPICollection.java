@@ -2,5 +2,6 @@
 package fr.pcsoft.wdjava.api;
 
 public class WDAPICollection {
-	public static fr.pcsoft.wdjava.core.WDObjet ajoute(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	/** Adds the element at the end of the array; returns its index. */
+	public static fr.pcsoft.wdjava.core.WDObjet ajoute(Object p0, Object p1) { return WDAPITableau.tableauAjoute(p0, p1); }
 }

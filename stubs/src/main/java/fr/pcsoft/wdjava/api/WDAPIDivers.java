@@ -1,13 +1,42 @@
 // Stand-in for the 4GL runtime, written from the project's calls.
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.WDChampWL;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Controls created, found and removed at run time; focus and keyboard (nothing to do on a console). */
 public class WDAPIDivers {
-	public static fr.pcsoft.wdjava.core.WDObjet champClone(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet champExiste(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet champSupprime(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet clavierVisible(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet donneFocus(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet donneFocusEtRetourUtilisateur(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet donneIdentifiant() { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet enumereChamp(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	private static int identifiant;
+
+	/** A copy of a control under a new name, in the same window. */
+	public static WDObjet champClone(Object modele, Object nom) { return WDAPITable.champ(modele).cloner(WDObjet.str(nom)); }
+	public static WDObjet champExiste(Object nom) { return new WDBooleen(WDFenetre.champ(WDObjet.str(nom)) != null); }
+	public static WDObjet champSupprime(Object champ) {
+		WDChampWL c = WDAPITable.champ(champ);
+		if (c.getFenetreMere() != null) c.getFenetreMere().supprimer(c);
+		return null;
+	}
+	/** The name of the n-th control (from 1) of a window, "" past the last. */
+	public static WDObjet enumereChamp(Object fenetre, Object n) {
+		WDChampWL f = fenetre instanceof WDChampWL ? (WDChampWL) fenetre : WDFenetre.trouve(fenetre);
+		List<WDChampWL> l = f instanceof WDFenetre ? new ArrayList<>(((WDFenetre) f).getChamps().values()) : new ArrayList<>();
+		int i = (int) WDObjet.toLong(WDObjet.val(n));
+		return new WDChaineU(i >= 1 && i <= l.size() ? l.get(i - 1).getNom() : "");
+	}
+	public static WDObjet clavierVisible(Object visible) { return null; }
+	public static WDObjet donneFocus(Object champ) { return null; }
+	/** Gives the focus back to the user: an open window of that name comes in front. */
+	public static WDObjet donneFocusEtRetourUtilisateur(Object champ) {
+		WDFenetre f = champ instanceof WDChampWL ? null : WDFenetre.trouve(champ);
+		if (f != null && f.isOuverte()) { WDFenetre.getOuvertes().remove(f); WDFenetre.getOuvertes().add(f); }
+		return null;
+	}
+	/** A number unique in the session. */
+	public static WDObjet donneIdentifiant() { return new WDEntier4(++identifiant); }
 }

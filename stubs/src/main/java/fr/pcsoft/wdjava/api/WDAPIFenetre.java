@@ -1,16 +1,42 @@
 // Stand-in for the 4GL runtime, written from the project's calls.
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.console.Console;
+
+/**
+ * Opening and closing windows. ouvre is modal: it runs the screen until the window closes and gives back its
+ * value. ouvreFille and ouvreSoeur put the window in front and return, as the project expects (it fills
+ * progress windows right after opening them and reads a child's value in fermetureFenetreFille).
+ */
 public class WDAPIFenetre {
-	public static fr.pcsoft.wdjava.core.WDObjet fenEtat(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet ferme() { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet ferme(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet ferme(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet multitacheRepeint(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet ouvre(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet ouvreFille(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet ouvreFille(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet ouvreFille(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet ouvreFille(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet ouvreSoeur(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public static WDObjet ouvre(Object fenetre, Object... params) {
+		WDFenetre f = WDFenetre.ouvrir(fenetre, WDFenetre.courante(), params);
+		Console.boucle(f);
+		return f.getValeurRenvoyee();
+	}
+	public static WDObjet ouvreFille(Object fenetre, Object... params) {
+		return WDFenetre.ouvrir(fenetre, WDFenetre.courante(), params);
+	}
+	/** A sister window has the same opener as the current window. */
+	public static WDObjet ouvreSoeur(Object fenetre, Object... params) {
+		WDFenetre c = WDFenetre.courante();
+		return WDFenetre.ouvrir(fenetre, c == null ? null : c.getOuvrante(), params);
+	}
+	public static WDObjet ferme() { WDFenetre.fermer(WDFenetre.courante(), null, false); return null; }
+	public static WDObjet ferme(Object fenetre) { WDFenetre.fermer(ouverte(fenetre), null, false); return null; }
+	public static WDObjet ferme(Object fenetre, Object valeur) { WDFenetre.fermer(ouverte(fenetre), valeur, true); return null; }
+	/** 0 when the window is open, -1 when it is not. */
+	public static WDObjet fenEtat(Object fenetre) {
+		WDFenetre f = ouverte(fenetre);
+		return new WDEntier4(f != null ? 0 : -1);
+	}
+	public static WDObjet multitacheRepeint(Object fenetre) { return null; }
+
+	private static WDFenetre ouverte(Object fenetre) {
+		WDFenetre f = WDFenetre.trouve(fenetre);
+		return f != null && f.isOuverte() ? f : null;
+	}
 }

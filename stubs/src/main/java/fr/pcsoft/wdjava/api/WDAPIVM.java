@@ -1,13 +1,31 @@
 // Stand-in for the 4GL runtime, written from the project's calls.
 package fr.pcsoft.wdjava.api;
 
+import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+
 public class WDAPIVM {
-	public static fr.pcsoft.wdjava.core.WDObjet demandeMiseAJourUI() { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet enModeTest() { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet enModeWindows() { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet erreurInfo() { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet erreurInfo(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet executeTraitement(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet executeTraitement(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet finProgramme() { throw new UnsupportedOperationException("TODO"); }
+	/** The console shows the front window after each action: nothing to refresh. */
+	public static fr.pcsoft.wdjava.core.WDObjet demandeMiseAJourUI() { return null; }
+	/** Not run from the development environment's test mode. */
+	public static fr.pcsoft.wdjava.core.WDObjet enModeTest() { return new WDBooleen(false); }
+	/** The stand-in runs the phone version of the application. */
+	public static fr.pcsoft.wdjava.core.WDObjet enModeWindows() { return new WDBooleen(false); }
+	/** The message of the last error (whatever information is asked for). */
+	public static fr.pcsoft.wdjava.core.WDObjet erreurInfo() { return new WDChaineU(derniereErreur); }
+	public static fr.pcsoft.wdjava.core.WDObjet erreurInfo(Object p0) { return new WDChaineU(derniereErreur); }
+	/** Runs a control's or window's event by its number, or a procedure by its name (10). */
+	public static fr.pcsoft.wdjava.core.WDObjet executeTraitement(Object cible, Object code, Object... params) {
+		return fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.executer(cible, (int) fr.pcsoft.wdjava.core.WDObjet.toLong(fr.pcsoft.wdjava.core.WDObjet.val(code)), params);
+	}
+	/** Ends the application: every window closes, then the project's closing code runs. */
+	public static fr.pcsoft.wdjava.core.WDObjet finProgramme() { fr.pcsoft.wdjava.ui.console.Console.finProgramme(); return null; }
+
+	private static String derniereErreur = "";
+
+	/** Records the outcome of a function that can fail: a message sets ErreurDetectee and ErreurInfo, null clears it. */
+	public static void erreur(String message) {
+		if (message != null) derniereErreur = message;
+		if (fr.pcsoft.wdjava.core.WDObjet.ErreurDetectee != null) fr.pcsoft.wdjava.core.WDObjet.ErreurDetectee.setValeur(message != null);
+	}
 }

@@ -1,6 +1,17 @@
 // Stand-in for the 4GL runtime, written from the project's calls.
 package fr.pcsoft.wdjava.api;
 
+import static fr.pcsoft.wdjava.api.Args.*;
+
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 public class WDAPIXmlClassic {
-	public static fr.pcsoft.wdjava.core.WDObjet xmlExtraitChaine(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	/** The content (as written) of the first element with that tag, EOT when there is none. */
+	public static WDChaineU xmlExtraitChaine(Object p0, Object p1) {
+		String b = Pattern.quote(s(p1));
+		Matcher m = Pattern.compile("<" + b + "(\\s[^>]*)?(/>|>(.*?)</" + b + "\\s*>)", Pattern.DOTALL).matcher(s(p0));
+		return str(!m.find() ? EOT : m.group(3) == null ? "" : m.group(3));
+	}
 }

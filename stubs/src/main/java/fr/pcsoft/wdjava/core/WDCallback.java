@@ -1,6 +1,7 @@
 // Stand-in for the 4GL runtime, written from the project's calls.
 package fr.pcsoft.wdjava.core;
 
-public class WDCallback extends fr.pcsoft.wdjava.core.WDObjet {
-
+/** A procedure the runtime calls back (for instance when a dialog is answered). */
+public abstract class WDCallback extends WDObjet {
+	public abstract WDObjet executer(WDObjet... parametres);
 }

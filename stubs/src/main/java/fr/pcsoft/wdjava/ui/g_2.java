@@ -2,5 +2,4 @@
 package fr.pcsoft.wdjava.ui;
 
 public class g_2 extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
-
 }

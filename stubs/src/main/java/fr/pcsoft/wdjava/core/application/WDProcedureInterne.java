@@ -1,14 +1,21 @@
 // Stand-in for the 4GL runtime, written from the project's calls.
 package fr.pcsoft.wdjava.core.application;
 
-public class WDProcedureInterne extends fr.pcsoft.wdjava.core.WDObjet {
-	public fr.pcsoft.wdjava.core.WDObjet executer(Object p0) { return null; }
-	public void executer_void(Object p0) { }
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.types.WDVoid;
+
+/** An internal procedure, passed as a value (to a timer, a sort...): the generated subclass runs it. */
+public class WDProcedureInterne extends WDObjet {
+	/** Runs the procedure and gives its result; by default runs executer_void. */
+	public WDObjet executer(WDObjet... parametres) { executer_void(parametres); return new WDVoid(getNom()); }
+	/** Runs the procedure without a result; by default runs executer. */
+	public void executer_void(WDObjet... parametres) { executer(parametres); }
 	public String getNom() { return null; }
-	public fr.pcsoft.wdjava.core.WDObjet executer_void() { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet executer_void(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet executer_void(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet finExecProcInterne() { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet initExecProcInterne() { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet verifNbParametres(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
+	public Object getValeur() { return getNom(); }
+	public void initExecProcInterne() { WDPileAppel.entrer(getNom()); }
+	public void finExecProcInterne() { WDPileAppel.sortir(); }
+	public void verifNbParametres(int recus, int attendus) {
+		if (recus < attendus) throw new WDErreurNonFatale("La procédure " + getNom() + " attend " + attendus + " paramètre(s), " + recus + " reçu(s)");
+	}
 }

@@ -1,108 +1,55 @@
 // Stand-in for the 4GL runtime, written from the project's calls.
 package fr.pcsoft.wdjava.core.application;
 
-public class WDProjet implements fr.pcsoft.wdjava.core.application.IWDEnsembleElement {
-	public fr.pcsoft.wdjava.core.WDObjet afficherDialogue(int p0, fr.pcsoft.wdjava.core.WDCallback p1, String ... p2) { return null; }
-	public fr.pcsoft.wdjava.core.WDObjet afficherSaisie(int p0, fr.pcsoft.wdjava.core.WDObjet p1, String ... p2) { return null; }
-	protected void declarerRessources() { }
-	public String getAdresseEmail() { return null; }
-	public Object getFEN_Mobile_Camera_UI() { return null; }
-	public Object getFenIn_Accompagnements() { return null; }
-	public Object getFenIn_Article_AchatDirect() { return null; }
-	public Object getFenIn_Article_DepotVente() { return null; }
-	public Object getFenIn_Article_Etiquettes() { return null; }
-	public Object getFenIn_Article_Fournisseur() { return null; }
-	public Object getFenIn_Article_Images() { return null; }
-	public Object getFenIn_Article_Infos() { return null; }
-	public Object getFenIn_Article_Stock() { return null; }
-	public Object getFenIn_BoutonsCaisse() { return null; }
-	public Object getFenIn_BoutonsMenu() { return null; }
-	public Object getFenIn_BoutonsSalle() { return null; }
-	public Object getFenIn_BoutonsTablesLibres() { return null; }
-	public Object getFenIn_BoutonsTablesOccupees() { return null; }
-	public Object getFenIn_Cuisson() { return null; }
-	public Object getFenIn_Ingredients() { return null; }
-	public Object getFen_Authentification() { return null; }
-	public Object getFen_BaisseDePrix() { return null; }
-	public Object getFen_Carte_Fidelite() { return null; }
-	public Object getFen_Chargement_Restauration() { return null; }
-	public Object getFen_Connexion() { return null; }
-	public Object getFen_Contrat() { return null; }
-	public Object getFen_Contrats_locaux() { return null; }
-	public Object getFen_Document() { return null; }
-	public Object getFen_Document_Fiche() { return null; }
-	public Object getFen_Documents_Locaux() { return null; }
-	public Object getFen_EcranCommande() { return null; }
-	public Object getFen_Erreur() { return null; }
-	public Object getFen_FicheArticle() { return null; }
-	public Object getFen_Fiche_Technique() { return null; }
-	public Object getFen_Gamme() { return null; }
-	public Object getFen_Images() { return null; }
-	public Object getFen_ImagesArticles() { return null; }
-	public Object getFen_Info() { return null; }
-	public Object getFen_Informations_Article() { return null; }
-	public Object getFen_Informations_Client() { return null; }
-	public Object getFen_Liste_Fiches_Techniques() { return null; }
-	public Object getFen_Menu() { return null; }
-	public Object getFen_MenuArticleImage() { return null; }
-	public Object getFen_MenuPrincipal() { return null; }
-	public Object getFen_Menu_Salles() { return null; }
-	public Object getFen_Message_Cuisine() { return null; }
-	public Object getFen_ModifDesignation() { return null; }
-	public Object getFen_ModifRemise() { return null; }
-	public Object getFen_NbCouverts() { return null; }
-	public Object getFen_OffertParAutreTable() { return null; }
-	public Object getFen_OuiNon() { return null; }
-	public Object getFen_OuiNon_Synchro() { return null; }
-	public Object getFen_ParamsRestauration() { return null; }
-	public Object getFen_Piece() { return null; }
-	public Object getFen_Prix() { return null; }
-	public Object getFen_Quantite() { return null; }
-	public Object getFen_RechercheArticle() { return null; }
-	public Object getFen_Recherche_Cient() { return null; }
-	public Object getFen_Reclamer_Niveau() { return null; }
-	public Object getFen_Salles() { return null; }
-	public Object getFen_Sauvegarde_Documents_Locaux() { return null; }
-	public Object getFen_Sortie_ChoixType() { return null; }
-	public Object getFen_SuppressionArticleImage() { return null; }
-	public Object getFen_Synchronisation() { return null; }
-	public Object getFen_TransfertDepots_ChoixDepots() { return null; }
-	public Object getFen_Transfert_Table() { return null; }
-	public String getFichierWDM() { return null; }
-	public int getIdIconeApplication() { return 0; }
-	public int getIdNomApplication() { return 0; }
-	public int getInfoPlateforme(fr.pcsoft.wdjava.core.application.EWDInfoPlateforme p0) { return 0; }
-	public String getNomAPK() { return null; }
-	public String getNomConfiguration() { return null; }
-	public String getNomFichierProperties(int p0) { return null; }
-	public String getNomProjet() { return null; }
-	public String getNomSociete() { return null; }
-	public String getPackageRacine() { return null; }
-	public String getVersionApplication() { return null; }
-	public Object getfenInfoMobile() { return null; }
-	public Object getfenTraitement() { return null; }
-	public Object getfenTraitementSansJauge() { return null; }
-	public Object getfen_photo() { return null; }
-	public Object getzzzz() { return null; }
-	public Object getzzzzz() { return null; }
-	public void initClasses() { }
+import java.util.HashMap;
+import java.util.Map;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineMultilangue;
+import fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse;
+import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
+
+/**
+ * Base of the project class: it keeps the global variables and the windows; the generated subclass
+ * gives the names and the initialisation code.
+ */
+public class WDProjet implements IWDEnsembleElement {
+	private static WDProjet courant;
+	private final Map<String, WDObjet> globales = new HashMap<>();
+
+	protected WDProjet() { courant = this; }
+	/** The project being run. */
+	public static WDProjet getProjetCourant() { return courant; }
+
+	public WDObjet ajouterVariableGlobale(String nom, WDObjet variable, int indice, int option) {
+		globales.put(WDObjet.normaliser(nom), variable);
+		return variable;
+	}
+	/** A global variable by its 4GL name (without case or accents), or null. */
+	public WDObjet getVariableGlobale(String nom) { return globales.get(WDObjet.normaliser(nom)); }
+	// Nothing to keep here: collections are initialised by the project's initCollections, queries and the
+	// analysis register themselves when built, and device permissions and packaged resources have no
+	// use on the console.
+	public void ajouterCollectionProcedures(WDCollProcAndroid c) { }
+	public void ajouterRequeteWDR(WDDescRequeteWDR r) { }
+	public void ajouterAnalyse(WDAnalyse a) { }
+	public void declarerPermission(String permission) { }
+	protected void ajouterFichierAssocie(String chemin, int idRessource, String option) { }
+	/** Languages of the project (1 French...), and the one in use: texts in several languages follow it. */
+	public void setLangueProjet(int[] langues, int[] alphabets, int langue, boolean option) {
+		for (int i = 0; i < langues.length; i++) if (langues[i] == langue) WDChaineMultilangue.langue = i;
+	}
+	/** Windows (ui): registered by name, the first one registered is the one the app starts with. */
+	public void ajouterFenetre(String nom, fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre fenetre) { fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.enregistrer(nom, fenetre); }
+	/** Internal windows are found by the name they give themselves (WDAppelContexte.getFenetreInterne). */
+	public void ajouterFenetreInterne(String nom) { }
+
+	// Written by the generated subclass, called by the host.
+	public fr.pcsoft.wdjava.core.WDObjet afficherDialogue(int id, fr.pcsoft.wdjava.core.WDCallback callback, String... textes) { return null; }
+	public fr.pcsoft.wdjava.core.WDObjet afficherSaisie(int id, fr.pcsoft.wdjava.core.WDObjet valeur, String... textes) { return null; }
 	public void initCollections() { }
-	public boolean isActiveThemeMaterialDesign() { return false; }
-	public boolean isAssistanceAutoHFActive() { return false; }
-	public boolean isCreationAutoFichierDonnees() { return false; }
-	public boolean isIgnoreErreurCertificatHTTPS() { return false; }
-	public boolean isModeAnsi() { return false; }
-	public boolean isModeGestionFichierMultiUtilisateur() { return false; }
-	public boolean isUniteAffichageLogique() { return false; }
-	public void terminaisonCollections() { }
+	public void initClasses() { }
 	public void trtInitProjet() { }
 	public void trtTerminaisonProjet() { }
-	public fr.pcsoft.wdjava.core.WDObjet ajouterAnalyse(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet ajouterCollectionProcedures(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet ajouterFenetre(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet ajouterFenetreInterne(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet ajouterRequeteWDR(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet ajouterVariableGlobale(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet declarerPermission(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setLangueProjet(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
+	public void terminaisonCollections() { }
 }

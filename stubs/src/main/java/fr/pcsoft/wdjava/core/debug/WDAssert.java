@@ -2,5 +2,6 @@
 package fr.pcsoft.wdjava.core.debug;
 
 public class WDAssert {
-	public static fr.pcsoft.wdjava.core.WDObjet isAssertionActive() { throw new UnsupportedOperationException("TODO"); }
+	/** Assertions run only in test mode: when the system property "wdjava.assertions" is true. */
+	public static boolean isAssertionActive() { return Boolean.getBoolean("wdjava.assertions"); }
 }

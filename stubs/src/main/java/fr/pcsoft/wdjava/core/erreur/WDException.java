@@ -1,7 +1,12 @@
 // Stand-in for the 4GL runtime, written from the project's calls.
 package fr.pcsoft.wdjava.core.erreur;
 
-public class WDException extends fr.pcsoft.wdjava.core.erreur.b_2 {
-	public static fr.pcsoft.wdjava.core.WDObjet local() { throw new UnsupportedOperationException("TODO"); }
-	public static fr.pcsoft.wdjava.core.WDObjet reset() { throw new UnsupportedOperationException("TODO"); }
+/** An exception (fatal error or one raised by the code). */
+public class WDException extends b_2 {
+	public WDException(String message) { super(message); }
+	public WDException(String message, Throwable cause) { super(message, cause); }
+	/** Opens a block with its own exception handling: the last exception is forgotten. */
+	public static void local() { effacer(); }
+	/** Ends the handling of an exception: it is forgotten. */
+	public static void reset() { effacer(); }
 }

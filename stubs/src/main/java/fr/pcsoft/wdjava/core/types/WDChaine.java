@@ -2,5 +2,4 @@
 package fr.pcsoft.wdjava.core.types;
 
 public class WDChaine extends fr.pcsoft.wdjava.core.types.f_2 {
-
 }

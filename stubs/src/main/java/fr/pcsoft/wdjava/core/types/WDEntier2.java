@@ -1,6 +1,10 @@
 // Stand-in for the 4GL runtime, written from the project's calls.
 package fr.pcsoft.wdjava.core.types;
 
-public class WDEntier2 extends fr.pcsoft.wdjava.core.WDObjet {
-
+/** Integer on 16 bits. */
+public class WDEntier2 extends WDEntier {
+	public WDEntier2() { }
+	public WDEntier2(Object v) { setValeur(v); }
+	protected int getBits() { return 16; }
+	public fr.pcsoft.wdjava.core.WDObjet inferCopie() { return new WDEntier2(valeur); }
 }

@@ -1,7 +1,10 @@
 // Stand-in for the 4GL runtime, written from the project's calls.
 package fr.pcsoft.wdjava.core.types;
 
-public class WDEntier4 extends fr.pcsoft.wdjava.core.WDObjet {
+/** Integer on 32 bits. */
+public class WDEntier4 extends WDEntier {
 	public WDEntier4() { }
-	public WDEntier4(Object p0) { }
+	public WDEntier4(Object v) { setValeur(v); }
+	protected int getBits() { return 32; }
+	public fr.pcsoft.wdjava.core.WDObjet inferCopie() { return new WDEntier4(valeur); }
 }

@@ -1,6 +1,12 @@
 // Stand-in for the 4GL runtime, written from the project's calls.
 package fr.pcsoft.wdjava.core.types;
 
-public class WDVoid extends fr.pcsoft.wdjava.core.WDObjet {
-	public WDVoid(Object p0) { }
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/** What a procedure without a return value returns (named after it): an empty value. */
+public class WDVoid extends WDObjet {
+	private final String nom;
+	public WDVoid(String nom) { this.nom = nom; }
+	public Object getValeur() { return ""; }
+	public String getNom() { return nom; }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the 4GL runtime, written from the project's calls.
 package fr.pcsoft.wdjava.ui.activite;
 
+/** The phone activity showing a window: the console host shows windows itself, so this only keeps their settings. */
 public class WDActivite {
 	public void activerEcoute() { }
 	public void appliquerAgencement(int p0) { }
@@ -26,27 +27,27 @@ public class WDActivite {
 	public boolean isMasquageAutomatiqueActionBar() { return false; }
 	public boolean isMaximisee() { return false; }
 	public boolean isUniteAffichageLogique() { return false; }
-	public fr.pcsoft.wdjava.core.WDObjet setAncrageAuContenu(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setAnimationFenetre(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setBulle(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setChecksum(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCopieEcranAutorisee(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCouleur(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCouleurBarreSysteme(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCouleurFond(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCouleurTexteAutomatique(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCurseurSouris(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setGFI(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setImageFond(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setMenuContextuelSysteme() { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setNom(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setNote(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setPersistant(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setPositionFenetre(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setQuid(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setTailleMax(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setTailleMin(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setTitre(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setType(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setVisibleInitial(Object p0) { throw new UnsupportedOperationException("TODO"); }
+	public void setAncrageAuContenu(Object... p) { }
+	public void setAnimationFenetre(Object... p) { }
+	public void setBulle(Object... p) { }
+	public void setChecksum(Object... p) { }
+	public void setCopieEcranAutorisee(Object... p) { }
+	public void setCouleur(Object... p) { }
+	public void setCouleurBarreSysteme(Object... p) { }
+	public void setCouleurFond(Object... p) { }
+	public void setCouleurTexteAutomatique(Object... p) { }
+	public void setCurseurSouris(Object... p) { }
+	public void setGFI(Object... p) { }
+	public void setImageFond(Object... p) { }
+	public void setMenuContextuelSysteme(Object... p) { }
+	public void setNom(Object... p) { }
+	public void setNote(Object... p) { }
+	public void setPersistant(Object... p) { }
+	public void setPositionFenetre(Object... p) { }
+	public void setQuid(Object... p) { }
+	public void setTailleMax(Object... p) { }
+	public void setTailleMin(Object... p) { }
+	public void setTitre(Object... p) { }
+	public void setType(Object... p) { }
+	public void setVisibleInitial(Object... p) { }
 }

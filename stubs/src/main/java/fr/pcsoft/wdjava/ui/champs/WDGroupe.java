@@ -1,6 +1,7 @@
 // Stand-in for the 4GL runtime, written from the project's calls.
 package fr.pcsoft.wdjava.ui.champs;
 
-public class WDGroupe extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
-	public fr.pcsoft.wdjava.core.WDObjet init(Object p0) { throw new UnsupportedOperationException("TODO"); }
+/** A group of controls: only its name matters here. */
+public class WDGroupe extends WDChampWL {
+	public void init(Object nom) { setNom(nom); }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the 4GL runtime, written from the project's calls.
 package fr.pcsoft.wdjava.ui.couleur;
 
-public class WDCouleurWL extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
-
+/** A colour value (an RGB integer). */
+public class WDCouleurWL extends fr.pcsoft.wdjava.core.types.WDEntier4 {
 }

@@ -1,6 +1,6 @@
 // Stand-in for the 4GL runtime, written from the project's calls.
 package fr.pcsoft.wdjava.ui.dessin;
 
-public class WDImage extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
-
+/** An image variable: its value is the image (a file path). */
+public class WDImage extends fr.pcsoft.wdjava.core.types.WDChaineU {
 }

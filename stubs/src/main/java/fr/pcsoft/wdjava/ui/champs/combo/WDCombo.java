@@ -1,76 +1,55 @@
 // Stand-in for the 4GL runtime, written from the project's calls.
 package fr.pcsoft.wdjava.ui.champs.combo;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A combo (or list): its rows, each a shown text and an optional linked value (gLien), and the selected row.
+ * Its value is the selected row's linked value when the rows have one, else the row number (1-based, -1 none).
+ */
 public class WDCombo extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
-	public void activerEcoute() { }
-	public void init() { }
-	public void initialiserObjet() { }
-	public fr.pcsoft.wdjava.core.WDObjet creerPolice_GEN(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet getCouleur_GEN(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet getCouleur_GEN(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet getWDFenetreInterneThis() { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet getWDFenetreThis() { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setAltitude(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setAncrageAuContenu(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setAncrageInitial(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setAnimationFenetre(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setBulle(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCadrageHorizontal(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCadreExterieur(Object p0, Object p1, Object p2, Object p3, Object p4) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCadreInterne(Object p0, Object p1, Object p2, Object p3, Object p4) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setChecksum(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setContenuInitial(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCopieEcranAutorisee(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCouleur(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCouleurBarreSysteme(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCouleurFond(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCouleurTexteAutomatique(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCurseurSouris(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setEtatInitial(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setFenetre(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setFenetreInterne(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setGFI(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setImageFond(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setLettreAppel(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setLibelle(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setMenuContextuelSysteme() { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setNavigable(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setNom(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setNote(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setNumTab(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setOpacite(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setParamAccessibilite(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setParamAnimationChamp(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setParamErreurSaisieObligatoire(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setParamIndicationSaisieObligatoire(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setParamSaisieObligatoire(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setPersistant(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setPlan(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setPositionFenetre(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setPositionInitiale(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setPresenceLibelle(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setQuid(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setRectCompPrincipal(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setRectLibelle(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setRetourneValeurProgrammation(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setStyleBouton(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setStyleChampErreurSaisieObligatoire(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setStyleChampIndicationSaisieObligatoire(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setStyleElement(Object p0, Object p1, Object p2, Object p3) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setStyleLibelle(Object p0, Object p1, Object p2, Object p3, Object p4) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setStyleLibelleErreurSaisieObligatoire(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setStyleLibelleIndicationSaisieObligatoire(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setStylePictoErreurSaisieObligatoire(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setStylePictoIndicationSaisieObligatoire(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setStyleSelection(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setTailleInitiale(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setTailleMax(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setTailleMin(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setTauxParallaxe(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setTitre(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setTriee(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setType(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setValeurInitiale(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setVisibleInitial(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet terminerInitialisation() { throw new UnsupportedOperationException("TODO"); }
+	/** gLien wraps a linked value between these marks, after the shown text. */
+	public static final char DEBUT_LIEN = '\uE000', FIN_LIEN = '\uE001';
+	protected final List<String[]> lignes = new ArrayList<>();
+	protected int selection = -1;
+
+	public List<String[]> getLignes() { return lignes; }
+	public int getSelection() { return selection; }
+
+	public int ajoute(Object element) {
+		String s = texte(element), lien = null;
+		int d = s.indexOf(DEBUT_LIEN), f = s.indexOf(FIN_LIEN);
+		if (d >= 0 && f > d) { lien = s.substring(d + 1, f); s = s.substring(0, d) + s.substring(f + 1); }
+		lignes.add(new String[] {s, lien});
+		return lignes.size();
+	}
+	public void setContenuInitial(Object contenu) {
+		lignes.clear();
+		for (String s : texte(contenu).split("\r\n|\n")) if (!s.isEmpty()) ajoute(s);
+	}
+	public void supprimeTout() { lignes.clear(); selection = -1; }
+	public void selectionne(int i) { selection = i >= 1 && i <= lignes.size() ? i : -1; }
+
+	private boolean avecLiens() { for (String[] l : lignes) if (l[1] != null) return true; return false; }
+	public WDObjet getValeurChamp() {
+		if (avecLiens()) return new WDChaineU(selection >= 1 ? lignes.get(selection - 1)[1] : "");
+		return new WDEntier4(selection);
+	}
+	public void setValeurChamp(Object v) {
+		String s = texte(v).trim();
+		if (avecLiens()) {
+			for (int i = 0; i < lignes.size(); i++) if (s.equals(lignes.get(i)[1])) { selection = i + 1; return; }
+			selection = -1;
+		} else selectionne(s.isEmpty() ? -1 : (int) toLong(s));
+	}
+	public WDObjet getProp(EWDPropriete p) {
+		if (p == EWDPropriete.PROP_OCCURRENCE) return new WDEntier4(lignes.size());
+		if (p == EWDPropriete.PROP_VALEURAFFICHEE) return new WDChaineU(selection >= 1 ? lignes.get(selection - 1)[0] : "");
+		return super.getProp(p);
+	}
 }

@@ -1,41 +1,50 @@
 // Stand-in for the 4GL runtime, written from the project's calls.
 package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import java.util.ArrayList;
+import java.util.List;
+
+/** A list of internal windows (fiListe*): its pages and the current one (1-based, 0 when empty). */
 public class WDChampFenetreInterneExt extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
-	public void activerEcoute() { }
-	public void initialiserObjet() { }
+	protected final List<WDFenetreInterne> pages = new ArrayList<>();
+	protected int position;
+
 	protected boolean isAvecAscenseurAuto() { return false; }
 	protected boolean isBalayageVertical() { return false; }
-	public void selectionLigne() { }
-	public fr.pcsoft.wdjava.core.WDObjet getCouleur_GEN(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet getWDFenetreThis() { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setAltitude(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setAncrageInitial(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCadreExterieur(Object p0, Object p1, Object p2, Object p3, Object p4) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setChecksum(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCouleur(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCouleurFond(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setCouleurTexteAutomatique(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setFenetre(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setFenetreInterne(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setLibelle(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setNbFenetreAvantRecyclage(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setNom(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setNote(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setNumTab(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setParamAccessibilite(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setParamAnimationChamp(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setPersistant(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setPlan(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setPositionInitiale(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setQuid(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setTailleInitiale(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setTailleMax(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setTailleMin(Object p0, Object p1) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setTauxParallaxe(Object p0, Object p1, Object p2) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setTitre(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setType(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setValeurInitiale(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet setVisibleInitial(Object p0) { throw new UnsupportedOperationException("TODO"); }
-	public fr.pcsoft.wdjava.core.WDObjet terminerInitialisation() { throw new UnsupportedOperationException("TODO"); }
+
+	public List<WDFenetreInterne> getPages() { return pages; }
+	public int getPosition() { return position; }
+	public WDFenetreInterne pageCourante() { return position >= 1 && position <= pages.size() ? pages.get(position - 1) : null; }
+	public List<WDFenetreInterne> pagesCouranteDabord() {
+		List<WDFenetreInterne> l = new ArrayList<>(pages);
+		WDFenetreInterne c = pageCourante();
+		if (c != null) { l.remove(c); l.add(0, c); }
+		return l;
+	}
+
+	public int ajoute(WDFenetreInterne modele, Object[] params) {
+		pages.add(modele.ouvrirDans(this, params));
+		if (position == 0) position = 1;
+		return pages.size();
+	}
+	public void supprimeTout() {
+		for (WDFenetreInterne fi : pages) fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.evenement(fi, fi::fermetureFenetre);
+		pages.clear();
+		position = 0;
+	}
+	/** Shows page n (the list's "selection"); its selectionLigne event runs when the page changes. */
+	public void positionne(int n) {
+		if (n < 1 || n > pages.size() || n == position) return;
+		position = n;
+		fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.evenement(this, this::selectionLigne);
+	}
+
+	public WDObjet getValeurChamp() { return new WDEntier4(position); }
+	public void setValeurChamp(Object v) { positionne(entier(v)); }
+	public WDObjet getProp(EWDPropriete p) {
+		return p == EWDPropriete.PROP_OCCURRENCE ? new WDEntier4(pages.size()) : super.getProp(p);
+	}
 }
