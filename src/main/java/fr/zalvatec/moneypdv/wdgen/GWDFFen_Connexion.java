@@ -13,6 +13,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -54,7 +55,24 @@ public class GWDFFen_Connexion extends WDFenetre
 					WDAPIHF.hChangeConnexion(new WDChaineU("*"), WDAPIHF.getConnexion("GMaConnexion_HFSQL"));
 					if (WDAPIHF.hPremier(WDAPIHF.getFichierSansCasseNiAccent("dossier"), WDAPIHF.getRubriqueSansCasseNiAccent("iddossier")).getBoolean())
 					{
-						GWDPInventaire.getInstance().vWD_gModeConnecte.setValeur(true);
+						// The licence test of the connect button decides, as there: refused, the
+						// files go back to the local connection.
+						GWDCPProceduresGlobalesTMP.fWD_chargeDossier();
+						GWDCPProc_SAS.fWD_fgRechercheIDPoste();
+						WDObjet vWD_Re = new WDChaineU();
+						vWD_Re.setValeur(GWDCPProc_ALLMoney2.fWD_fgTestLicenceMobile());
+						if (vWD_Re.opEgal("", 1))
+						{
+							GWDPInventaire.getInstance().vWD_gModeConnecte.setValeur(true);
+						}
+						else
+						{
+							WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_Erreur, new WDObjet[] {new WDChaineU("Connexion impossible"), vWD_Re});
+							for (WDObjet indice = new WDEntier4(1); indice.opInfEgal(GWDPInventaire.getInstance().vWD_gTabFichier.getProp(EWDPropriete.PROP_OCCURRENCE)); indice.opInc())
+							{
+								WDAPIHF.hChangeConnexion(GWDPInventaire.getInstance().vWD_gTabFichier.get(indice), GWDPInventaire.getInstance().vWD_gConnexionLocal);
+							}
+						}
 					}
 				}
 			}

@@ -9,7 +9,7 @@ import java.time.*;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 
-/** Dates are "YYYYMMDD" strings, times "HHMMSSCC", date-times "YYYYMMDDHHMMSSCC". */
+/** Dates are "YYYYMMDD" strings, times "HHMMSSCC", date-times "YYYYMMDDHHMMSSmmm". */
 public class WDAPIDate {
 	private static final String RFC3339 = "UseDateRFC3339";
 	private static final String[] JOURS = { "Lundi", "Mardi", "Mercredi", "Jeudi", "Vendredi", "Samedi", "Dimanche" };
@@ -20,7 +20,7 @@ public class WDAPIDate {
 	public static WDChaineU dateSys() { return str(LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE)); }
 	public static WDChaineU heureSys() { return str(LocalTime.now().format(DateTimeFormatter.ofPattern("HHmmssSS"))); }
 	public static WDChaineU maintenant() { return heureSys(); }
-	public static WDChaineU dateHeureSys() { return str(LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmssSS"))); }
+	public static WDChaineU dateHeureSys() { return str(LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmssSSS"))); }
 
 	public static WDChaineU dateHeureVersChaine(Object p0) { return dateHeureVersChaine(p0, "JJ/MM/AAAA HH:MM:SS"); }
 	public static WDChaineU dateHeureVersChaine(Object p0, Object p1) {

@@ -31,11 +31,11 @@ public class WDAPIDivers {
 	}
 	public static WDObjet clavierVisible(Object visible) { return null; }
 	public static WDObjet donneFocus(Object champ) { return null; }
-	/** Gives the focus back to the user: an open window of that name comes in front. */
+	/** Gives the hand back to the user on that control or window (a window comes in front): the running code stops. */
 	public static WDObjet donneFocusEtRetourUtilisateur(Object champ) {
 		WDFenetre f = champ instanceof WDChampWL ? null : WDFenetre.trouve(champ);
 		if (f != null && f.isOuverte()) { WDFenetre.getOuvertes().remove(f); WDFenetre.getOuvertes().add(f); }
-		return null;
+		throw new fr.pcsoft.wdjava.ui.console.Console.RetourUtilisateur();
 	}
 	/** A number unique in the session. */
 	public static WDObjet donneIdentifiant() { return new WDEntier4(++identifiant); }

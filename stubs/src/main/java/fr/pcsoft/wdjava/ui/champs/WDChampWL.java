@@ -28,9 +28,25 @@ public class WDChampWL extends WDObjet {
 	public WDFenetre getFenetreMere() { return fenetre; }
 	public void setFenetreMere(WDFenetre f) { fenetre = f; }
 
-	/** The control's own value (a string until something else is stored). */
-	public WDObjet getValeurChamp() { if (valeur == null) valeur = new WDChaineU(""); return valeur; }
-	public void setValeurChamp(Object v) { valeur = copie(v); }
+	/** Entry type (setTypeSaisie): 1 numeric and 4 currency hold a number, the others text (dates as YYYYMMDD). */
+	protected int typeSaisie;
+	public void setTypeSaisie(Object t) { typeSaisie = entier(t); }
+	/** v as this control holds it: a copy, a number for a numeric or currency entry ("" gives 0). */
+	public WDObjet typer(Object v) {
+		if (typeSaisie != 1 && typeSaisie != 4) return copie(v);
+		WDObjet n = typeSaisie == 4 ? new fr.pcsoft.wdjava.core.types.WDMonetaire() : new fr.pcsoft.wdjava.core.types.WDNumerique(38, 6);
+		n.setValeur(v instanceof WDObjet ? ((WDObjet) v).getValeur() : val(v));
+		return n;
+	}
+
+	/** With a string on the right of +, a control is taken as its text: a keypad appends digits to a numeric entry. */
+	public WDObjet opPlus(Object o) {
+		return val(o) instanceof String ? new WDChaineU(concatener(getString(), o)) : super.opPlus(o);
+	}
+
+	/** The control's own value (empty until something is stored). */
+	public WDObjet getValeurChamp() { if (valeur == null) valeur = typer(""); return valeur; }
+	public void setValeurChamp(Object v) { valeur = typer(v); }
 
 	protected WDObjet getValeurReelle() { return reference != null ? reference.getValeurReelle() : getValeurChamp(); }
 	public WDObjet setValeur(Object v) { if (reference != null) reference.setValeur(v); else setValeurChamp(v); return this; }
@@ -297,7 +313,6 @@ public class WDChampWL extends WDObjet {
 	public void setType(Object... p) { }
 	public void setTypeActionPredefinie(Object... p) { }
 	public void setTypeBouton(Object... p) { }
-	public void setTypeSaisie(Object... p) { }
 	public void setVerifieOrthographe(Object... p) { }
 	public void setVisualisationMarkdown(Object... p) { }
 	public void setZoneClicage(Object... p) { }

@@ -36,6 +36,11 @@ public final class Console {
 		FinProgramme() { super("finProgramme", null, false, false); }
 	}
 
+	/** Thrown by donneFocusEtRetourUtilisateur: stops the running code; the user has the hand again. */
+	public static final class RetourUtilisateur extends Error {
+		public RetourUtilisateur() { super("retour utilisateur", null, false, false); }
+	}
+
 	private Console() { }
 
 	public static void main(String[] args) throws ReflectiveOperationException {
@@ -74,8 +79,8 @@ public final class Console {
 			if (ligne == null) { quitter(); return; }
 			try {
 				commande(devant, ligne.trim());
-			} catch (FinProgramme e) {
-				throw e;
+			} catch (RetourUtilisateur e) {
+				// the code stopped where it asked for
 			} catch (RuntimeException e) {
 				SORTIE.println("! " + e.getMessage());
 			}

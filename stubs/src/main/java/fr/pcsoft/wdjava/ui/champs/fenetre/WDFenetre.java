@@ -217,7 +217,7 @@ public class WDFenetre extends WDChampWL {
 		f.fermetureDemandee = false;
 		try {
 			f.initialiser(params);
-		} catch (RuntimeException | Error e) {
+		} catch (RuntimeException | fr.pcsoft.wdjava.ui.console.Console.FinProgramme e) {
 			f.ouverte = false;
 			ouvertes.remove(f);
 			throw e;
@@ -255,10 +255,14 @@ public class WDFenetre extends WDChampWL {
 		f.enFermeture = true;
 		for (WDFenetre o : new ArrayList<>(ouvertes)) if (o.ouvrante == f) fermer(o, null, false);
 		entrer(f, f, null);
-		try { f.fermetureFenetre(); } finally { sortir(); }
-		f.ouverte = false;
-		f.enFermeture = false;
-		ouvertes.remove(f);
+		try {
+			f.fermetureFenetre();
+		} finally {
+			sortir();
+			f.ouverte = false;
+			f.enFermeture = false;
+			ouvertes.remove(f);
+		}
 		WDFenetre mere = f.ouvrante;
 		if (mere != null && mere.ouverte && !mere.enFermeture) {
 			entrer(mere, mere, f);

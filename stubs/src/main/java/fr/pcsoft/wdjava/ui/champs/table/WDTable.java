@@ -37,7 +37,7 @@ public class WDTable extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
 			String s = texte(valeurs[0]);
 			if (s.indexOf('\t') >= 0) valeurs = s.split("\t", -1);
 		}
-		for (int i = 0; i < colonnes.size(); i++) colonnes.get(i).getCellules().add(copie(i < valeurs.length ? valeurs[i] : null));
+		for (int i = 0; i < colonnes.size(); i++) colonnes.get(i).getCellules().add(colonnes.get(i).typer(i < valeurs.length ? valeurs[i] : null));
 		return getNbLignes();
 	}
 	/** The first row whose cell in that column equals the value, -1 when none. */

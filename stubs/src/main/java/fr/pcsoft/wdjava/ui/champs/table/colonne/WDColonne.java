@@ -28,11 +28,11 @@ public class WDColonne extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
 
 	public WDObjet getValeurChamp() {
 		int s = table == null ? -1 : table.getSelection();
-		return s >= 1 && s <= cellules.size() ? cellules.get(s - 1) : copie("");
+		return s >= 1 && s <= cellules.size() ? cellules.get(s - 1) : typer("");
 	}
 	public void setValeurChamp(Object v) {
 		int s = table == null ? -1 : table.getSelection();
-		if (s >= 1 && s <= cellules.size()) cellules.set(s - 1, copie(v));
+		if (s >= 1 && s <= cellules.size()) cellules.set(s - 1, typer(v));
 	}
 	public WDObjet getProp(EWDPropriete p) {
 		return p == EWDPropriete.PROP_OCCURRENCE ? new WDEntier4(cellules.size()) : super.getProp(p);
