@@ -40,6 +40,8 @@ public class GWDFFen_Connexion extends WDFenetre
 		try
 		{
 			GWDPInventaire.getInstance().vWD_gModeConnecte.setValeur(false);
+			// The signature object (audit trail) that the login and the documents use.
+			GWDPInventaire.vWD_NF525.setValeur(new WDInstance(new GWDCcSASSignature()));
 			// Same connection sequence as the connect button of Fen_MenuPrincipal. Without network
 			// or server the application stays on its local files.
 			if (WDAPINet.internetConnecte().opEgal(true, 0))

@@ -1,0 +1,97 @@
+package fr.zalvatec.moneypdv.wdgen;
+
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.console.Console;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Test helper: the app on the console host, in a new data folder, with a server database the test fills.
+ * One session a JVM (the console reads the standard input it finds at its start): surefire forks one per class.
+ */
+final class Appli {
+	static final String BDD = "MONEYTEST";
+	final Path data;
+
+	Appli() throws Exception {
+		data = Files.createTempDirectory("moneypdv");
+		System.setProperty("moneypdv.data", data.toString());
+	}
+
+	private Connection serveur() throws Exception {
+		return DriverManager.getConnection("jdbc:h2:" + data.resolve(BDD) + ";AUTO_SERVER=TRUE;MODE=MySQL", "sa", "");
+	}
+
+	/** Runs SQL on the server database, whose tables come from the analysis. */
+	void sql(String... requetes) throws Exception {
+		String analyse = new String(Appli.class.getResourceAsStream("/logicielcaisse.sql").readAllBytes(), StandardCharsets.UTF_8);
+		try (Connection c = serveur(); Statement st = c.createStatement()) {
+			for (String s : analyse.split(";\\s*\\n")) if (!s.replaceAll("(?m)^--.*$", "").trim().isEmpty()) st.execute(s);
+			for (String s : requetes) st.execute(s);
+		}
+	}
+
+	/** The first column of the first row of a query on the server database, null when there is none. */
+	String valeur(String requete) throws Exception {
+		try (Connection c = serveur(); Statement st = c.createStatement(); ResultSet rs = st.executeQuery(requete)) {
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+
+	/**
+	 * Starts the app as the console host does and plays the commands; gives what the screen showed. When asked,
+	 * the test then does what Fen_Connexion does once the licence test has passed (files on the server, login
+	 * window anew): the test begins behind that test, which stays in force for the app.
+	 */
+	String lance(boolean serveur, String... commandes) {
+		ByteArrayOutputStream ecran = new ByteArrayOutputStream();
+		PrintStream sortie = System.out;
+		System.setIn(new ByteArrayInputStream(String.join("\n", commandes).concat("\n").getBytes(StandardCharsets.UTF_8)));
+		System.setOut(new PrintStream(ecran, true, StandardCharsets.UTF_8));
+		try {
+			GWDPInventaire projet = new GWDPInventaire();
+			projet.initCollections();
+			projet.initClasses();
+			projet.trtInitProjet();
+			WDFenetre premiere = WDFenetre.premiereEnregistree();
+			WDFenetre.ouvrir(premiere, null, new Object[0]);
+			if (serveur) connecte();
+			Console.boucle(premiere);
+			Console.quitter();
+			projet.trtTerminaisonProjet();
+		} finally {
+			System.setOut(sortie);
+		}
+		String texte = ecran.toString(StandardCharsets.UTF_8);
+		System.out.println(texte);
+		return texte;
+	}
+
+	private static void connecte() {
+		GWDPInventaire p = GWDPInventaire.getInstance();
+		List<WDFenetre> ouvertes = new ArrayList<>(WDFenetre.getOuvertes());
+		for (int i = ouvertes.size() - 1; i > 0; i--) WDFenetre.fermer(ouvertes.get(i), null, false);
+		WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_SERVEUR, "localhost");
+		WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_BASEDEDONNEES, BDD);
+		WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_PROVIDER, "WinDevClientServeurHF");
+		WDAPIHF.hOuvreConnexion(WDAPIHF.getConnexion("GMaConnexion_HFSQL"));
+		WDAPIHF.hChangeConnexion("*", WDAPIHF.getConnexion("GMaConnexion_HFSQL"));
+		GWDCPProceduresGlobalesTMP.fWD_chargeDossier();
+		GWDCPProc_SAS.fWD_fgRechercheIDPoste();
+		p.vWD_gModeConnecte.setValeur(true);
+		WDAPIFenetre.ouvreFille(p.mWD_Fen_Authentification);
+	}
+}
