@@ -5655,8 +5655,6 @@ public class GWDCcMoneyBoutique extends WDClasse
       WDVarNonAllouee vWD_Desordonnees_rc = WDVarNonAllouee.ref;
       try
       {
-        // The name sJSON must stay as it is. fWD_mAP reaches this local through "sJSON.<key>", not
-        // through its pJSON parameter.
         WDObjet vWD_sJSON = new WDInstance(new WDJSON());
         vWD_sJSON.setValeur("");
         if (mWD_ModeMAP.opEgal("IMPORT", 0))
@@ -5724,7 +5722,6 @@ public class GWDCcMoneyBoutique extends WDClasse
       WDVarNonAllouee vWD_Desordonnees_rc = WDVarNonAllouee.ref;
       try
       {
-        // The local must keep the name sJSON, because fWD_mAP reaches it by indirection.
         WDObjet vWD_sJSON = new WDInstance(new WDJSON());
         vWD_sJSON.setValeur("");
         if (mWD_ModeMAP.opEgal("IMPORT", 0))
@@ -5778,7 +5775,7 @@ public class GWDCcMoneyBoutique extends WDClasse
     }
   }
 
-  // Copies one field between the caller's local "sJSON" (reached by indirection) and the Money file item.
+  // Copies one field between the JSON passed as pJSON and the Money file item.
   public void fWD_mAP(WDObjet pJSON, WDObjet pRubriqueMoney, WDObjet pCleJSON, WDObjet pFichierLie)
   {
     initExecMethodeClasse("MAP");
@@ -5800,7 +5797,7 @@ public class GWDCcMoneyBoutique extends WDClasse
           vWD_Date_ISO.setValeur(WDAPIDate.dateHeureSys());
         }
 
-        // Export writes "sJSON.<key>" from the Money item. Import, below, goes the other way.
+        // Export writes "pJSON.<key>" from the Money item. Import, below, goes the other way.
         if (mWD_ModeMAP.opEgal("EXPORT", 0))
         {
           if (!pFichierLie.opEgal("", 1))
@@ -5810,18 +5807,18 @@ public class GWDCcMoneyBoutique extends WDClasse
             if (WDIndirection.get(new WDChaineU(":Donn\u00e9es1Enregistrement.").opPlus(pCleJSON), 5).getProp(EWDPropriete.PROP_EXISTE).getBoolean()
               && !WDIndirection.get(new WDChaineU(":Donn\u00e9es1Enregistrement.").opPlus(pCleJSON), 5).opEgal("", 1))
             {
-              WDIndirection.get(new WDChaineU("sJSON.").opPlus(pCleJSON), 5).setValeur(WDIndirection.get(new WDChaineU(":Donn\u00e9es1Enregistrement.").opPlus(pCleJSON), 5));
+              pJSON.get(pCleJSON).setValeur(WDIndirection.get(new WDChaineU(":Donn\u00e9es1Enregistrement.").opPlus(pCleJSON), 5));
               return;
             }
 
             // A linked ID of zero or less means no link, so the key is exported as null.
             if (WDAPIChaine.val(WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6)).opInfEgal(0))
             {
-              WDIndirection.get(new WDChaineU("sJSON.").opPlus(pCleJSON), 5).setValeur(WDObjet.NULL );
+              pJSON.get(pCleJSON).setValeur(WDObjet.NULL );
               return;
             }
 
-            WDIndirection.get(new WDChaineU("sJSON.").opPlus(pCleJSON), 5).setValeur(fWD_getGUID(pFichierLie, WDAPIChaine.val(WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6))));
+            pJSON.get(pCleJSON).setValeur(fWD_getGUID(pFichierLie, WDAPIChaine.val(WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6))));
             return;
           }
 
@@ -5830,28 +5827,28 @@ public class GWDCcMoneyBoutique extends WDClasse
           WDObjet vWD_TypeMoney_Transfert = WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6).getProp(EWDPropriete.PROP_TYPE);
           if (vWD_TypeMoney_Transfert.opEgal(11, 0))
           {
-            WDIndirection.get(new WDChaineU("sJSON.").opPlus(pCleJSON)).setValeur(fWD_masqueHeure(WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6), WDObjet.NULL));
+            pJSON.get(pCleJSON).setValeur(fWD_masqueHeure(WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6), WDObjet.NULL));
           }
           else if (vWD_TypeMoney_Transfert.opEgal(14, 0))
           {
-            WDIndirection.get(new WDChaineU("sJSON.").opPlus(pCleJSON)).setValeur(fWD_masqueDate(WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6), WDObjet.NULL));
+            pJSON.get(pCleJSON).setValeur(fWD_masqueDate(WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6), WDObjet.NULL));
           }
           else if (vWD_TypeMoney_Transfert.opEgal(24, 0))
           {
-            WDIndirection.get(new WDChaineU("sJSON.").opPlus(pCleJSON)).setValeur(fWD_masqueDateHeure(WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6), WDObjet.NULL));
+            pJSON.get(pCleJSON).setValeur(fWD_masqueDateHeure(WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6), WDObjet.NULL));
           }
           else if (vWD_TypeMoney_Transfert.opEgal(25, 0))
           {
-            WDIndirection.get(new WDChaineU("sJSON.").opPlus(pCleJSON)).setValeur(WDAPIDate.dureeVersChaine(WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6), new WDChaineU("J days HH:MM:SS")));
+            pJSON.get(pCleJSON).setValeur(WDAPIDate.dureeVersChaine(WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6), new WDChaineU("J days HH:MM:SS")));
           }
           else if (vWD_TypeMoney_Transfert.opEgal(27, 0))
           {
             // Type 27 is exported as a number, not as text.
-            WDIndirection.get(new WDChaineU("sJSON.").opPlus(pCleJSON)).setValeur(WDAPIChaine.val(WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6)));
+            pJSON.get(pCleJSON).setValeur(WDAPIChaine.val(WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6)));
           }
           else
           {
-            WDIndirection.get(new WDChaineU("sJSON.").opPlus(pCleJSON)).setValeur(WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6));
+            pJSON.get(pCleJSON).setValeur(WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6));
           }
         }
 
@@ -5868,13 +5865,13 @@ public class GWDCcMoneyBoutique extends WDClasse
           WDObjet vWD_NulDansWEB = new WDBooleen();
           vWD_NulDansWEB.setValeur(false);
           // Nullness is taken before the string copy, because the copy turns null into text.
-          if (WDIndirection.get(new WDChaineU("sJSON.").opPlus(pCleJSON)).isNull())
+          if (pJSON.get(pCleJSON).isNull())
           {
             vWD_NulDansWEB.setValeur(true);
           }
 
           WDObjet vWD_Valeur_Transfert = new WDChaineU();
-          vWD_Valeur_Transfert.setValeur(WDIndirection.get(new WDChaineU("sJSON.").opPlus(pCleJSON)));
+          vWD_Valeur_Transfert.setValeur(pJSON.get(pCleJSON));
           WDObjet vWD_TypeMoney_Transfert = WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6).getProp(EWDPropriete.PROP_TYPE);
           if (vWD_TypeMoney_Transfert.opEgal(11, 0))
           {
@@ -5947,7 +5944,7 @@ public class GWDCcMoneyBoutique extends WDClasse
         }
 
         // Converts the web GUID of a linked record into the local ID stored in the Money item.
-        WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6).setValeur(fWD_getID(pFichierLie, WDIndirection.get(new WDChaineU("sJSON.").opPlus(pCleJSON))));
+        WDIndirection.get(mWD_FichierMoney.opPlus(".").opPlus(pRubriqueMoney), 6).setValeur(fWD_getID(pFichierLie, pJSON.get(pCleJSON)));
       }
       catch (WDErreurNonFatale|WDException vWD_WDExceptionError)
       {

@@ -29,7 +29,10 @@ public class WDAPICamera {
 		String s = Console.lire("(camera) " + quoi + " file path? ");
 		return s == null ? "" : s.trim();
 	}
+	/** The shot fails (ErreurInfo tells why) when nothing is typed or no such file exists. */
 	private static WDObjet rappel(Object procedure, String chemin) {
-		return ((WDProcedureInterne) procedure).executer(new WDBooleen(!chemin.isEmpty()), new WDChaineU(chemin));
+		boolean ok = new java.io.File(chemin.replace('\\', '/')).isFile();
+		WDAPIVM.erreur(ok ? null : chemin.isEmpty() ? "Prise de vue annulée." : "Fichier introuvable : " + chemin);
+		return ((WDProcedureInterne) procedure).executer(new WDBooleen(ok), new WDChaineU(chemin));
 	}
 }

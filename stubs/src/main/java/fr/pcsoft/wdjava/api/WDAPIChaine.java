@@ -6,6 +6,7 @@ import static fr.pcsoft.wdjava.api.Args.*;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.text.Normalizer;
@@ -90,9 +91,13 @@ public class WDAPIChaine {
 		String c = s(p1);
 		return ent(c.isEmpty() ? 0 : s(p0).indexOf(c, Math.max(0, i(p2) - 1)) + 1);
 	}
+	/** Every occurrence of the searched string (or of each string of a list [a, b]) replaced. */
 	public static WDChaineU remplace(Object p0, Object p1, Object p2) {
-		String c = s(p1);
-		return str(c.isEmpty() ? s(p0) : s(p0).replace(c, s(p2)));
+		String t = s(p0);
+		Object l = WDObjet.reel(p1);
+		for (Object e : l instanceof WDSerie ? ((WDSerie) l).getElements() : new Object[] { p1 })
+			if (!s(e).isEmpty()) t = t.replace(s(e), s(p2));
+		return str(t);
 	}
 	public static WDChaineU repete(Object p0, Object p1) { return str(s(p0).repeat(Math.max(0, i(p1)))); }
 	public static WDChaineU sansAccent(Object p0) {

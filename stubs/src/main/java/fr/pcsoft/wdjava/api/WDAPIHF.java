@@ -30,7 +30,7 @@ public class WDAPIHF {
 	/** A file, a data source or a query of the project (its result source) by name, or null. */
 	private static k_2 trouve(Object o) {
 		if (o instanceof k_2) return (k_2) o;
-		k_2 f = k_2.get(s(o));
+		k_2 f = k_2.parNom(s(o));
 		WDDescRequeteWDR d = f == null ? WDDescRequeteWDR.get(s(o)) : null;
 		return d != null ? new WDSourceDonnees(d.getNomLogique(), "", false) : f;
 	}
@@ -186,7 +186,7 @@ public class WDAPIHF {
 	/** Copies the rows of a file on a connection into the same file of the local files. */
 	public static WDObjet hCopieFichier(Object source, Object destination, Object cnx, Object fichierServeur) {
 		String nom = s(fichierServeur).replaceAll(".*[\\\\/]", "").replaceAll("(?i)\\.fic$", "");
-		k_2 f = k_2.get(nom);
+		k_2 f = k_2.parNom(nom);
 		if (f == null) { k_2.derniereErreur = "Fichier " + nom + " inconnu"; return b(false); }
 		return b(f.copie(c(cnx), WDHF_Connexion.get("gConnexionLocal")));
 	}

@@ -11,7 +11,7 @@ import java.util.List;
 /** sqlExec and the reading of its rows by query name; the results live in data sources of that name. */
 public class WDAPISQLWS {
 	private static k_2 requete(Object nom) {
-		k_2 f = k_2.get(k_2.s(nom));
+		k_2 f = k_2.parNom(k_2.s(nom));
 		return f != null ? f : new WDSourceDonnees(nom, "", false);
 	}
 

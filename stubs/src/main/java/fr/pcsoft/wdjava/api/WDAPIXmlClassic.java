@@ -8,10 +8,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class WDAPIXmlClassic {
-	/** The content (as written) of the first element with that tag, EOT when there is none. */
+	/** The content (as written) of the first element with that tag, "" when there is none (its callers read a missing tag as empty). */
 	public static WDChaineU xmlExtraitChaine(Object p0, Object p1) {
 		String b = Pattern.quote(s(p1));
 		Matcher m = Pattern.compile("<" + b + "(\\s[^>]*)?(/>|>(.*?)</" + b + "\\s*>)", Pattern.DOTALL).matcher(s(p0));
-		return str(!m.find() ? EOT : m.group(3) == null ? "" : m.group(3));
+		return str(!m.find() || m.group(3) == null ? "" : m.group(3));
 	}
 }

@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 /**
  * Indirection { name }: the object a name designates. "NAME.MEMBER...": NAME is a member of the
  * running object (":NAME") or a global variable of the project; else the whole name is a control
- * ("Window.Control" or a control of the current window), else "FILE.ITEM" is a data item. The
+ * ("Window.Control" or a control of the current window), else "FILE.ITEM" is a data item (and FILE a file). The
  * parts after NAME (or after FILE.ITEM) are members of it.
  */
 public final class WDIndirection {
@@ -29,6 +29,7 @@ public final class WDIndirection {
 			if (p != null) o = p.getVariableGlobale(parties[0]);
 			if (o == null && (o = WDFenetre.champ(s)) != null) return o;
 			if (o == null && parties.length > 1) { o = WDAPIHF.getRubrique(parties[0], parties[1]); suite = 2; }
+			if (o == null && parties.length == 1) o = fr.pcsoft.wdjava.database.hf.k_2.parNom(s);
 		}
 		if (o == null) throw new WDErreurNonFatale("Indirection : élément " + s + " inconnu");
 		for (int i = suite; i < parties.length; i++) o = o.get(parties[i]);

@@ -44,7 +44,9 @@ public class WDJSON extends WDObjet {
 	}
 	public WDObjet get(Object c) {
 		Object k = val(c);
-		if (!(k instanceof String) && elements != null) {
+		if (!(k instanceof String) && (elements != null || membres == null && valeur == null)) {
+			// an index on an empty value makes it an array
+			if (elements == null) { elements = new ArrayList<>(); attacher(); }
 			int i = (int) toLong(k);
 			while (i == elements.size() + 1) elements.add(new WDJSON());
 			return elements.get(i - 1);

@@ -44,7 +44,7 @@ public class k_2 extends WDObjet {
 	k_2(WDAnalyse.Fichier desc) { this.desc = desc; this.nom = desc.nom; }
 
 	/** The file (or query result) of that name, whatever its case. */
-	public static k_2 get(String nom) {
+	public static k_2 parNom(String nom) {
 		synchronized (fichiers) {
 			k_2 f = fichiers.get(nom.toLowerCase());
 			if (f == null) {
@@ -200,7 +200,7 @@ public class k_2 extends WDObjet {
 	static WDHF_Connexion connexionDe(String sql) {
 		java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)\\b(?:FROM|UPDATE|INTO)\\s+(\\w+)").matcher(sql);
 		while (m.find()) {
-			k_2 f = get(m.group(1));
+			k_2 f = parNom(m.group(1));
 			if (f != null && f.desc != null) return f.cnx();
 		}
 		return WDHF_Connexion.get(connexionParDefaut);

@@ -24,6 +24,15 @@ public class WDChampWL extends WDObjet {
 	public String getNom() { return nom; }
 	public String getLibelleChamp() { return libelle; }
 	public boolean isVisible() { return visible; }
+	/** The planes the control is on (setPlan, setPlans): plane 0 is every plane. */
+	protected int[] plans = {0};
+	/** Shown on screen: visible, and on plane 0 or on the plane its window shows (PROP_PLAN, 0 by default). */
+	public boolean isAffiche() {
+		if (!visible) return false;
+		int plan = fenetre == null ? 0 : entier(fenetre.getProp(EWDPropriete.PROP_PLAN));
+		for (int p : plans) if (p == 0 || p == plan) return true;
+		return false;
+	}
 	public int getEtat() { return etat; }
 	public WDFenetre getFenetreMere() { return fenetre; }
 	public void setFenetreMere(WDFenetre f) { fenetre = f; }
@@ -49,7 +58,9 @@ public class WDChampWL extends WDObjet {
 	public void setValeurChamp(Object v) { valeur = typer(v); }
 
 	protected WDObjet getValeurReelle() { return reference != null ? reference.getValeurReelle() : getValeurChamp(); }
-	public WDObjet setValeur(Object v) { if (reference != null) reference.setValeur(v); else setValeurChamp(v); return this; }
+	public WDObjet setValeur(Object v) { if (reference != null) reference.setValeur(v); else { setValeurChamp(v); modifie = false; } return this; }
+	/** PROP_MODIFIE: set by the user's input, cleared when the code stores a value. */
+	protected boolean modifie;
 	/** A control variable made to designate a control (opPriseReference) acts on that control. */
 	protected WDChampWL reference;
 	public WDObjet opPriseReference(Object champ) { reference = (WDChampWL) champ; return this; }
@@ -88,7 +99,8 @@ public class WDChampWL extends WDObjet {
 	public void setCouleur(Object c) { props.put(EWDPropriete.PROP_COULEUR, copie(c)); }
 	public void setCouleurFond(Object c) { props.put(EWDPropriete.PROP_COULEURFOND, copie(c)); }
 	public void setMasqueSaisie(Object m) { props.put(EWDPropriete.PROP_MASQUESAISIE, copie(m)); }
-	public void setPlan(Object p) { props.put(EWDPropriete.PROP_PLAN, copie(p)); }
+	public void setPlan(Object p) { props.put(EWDPropriete.PROP_PLAN, copie(p)); plans = new int[] {entier(p)}; }
+	public void setPlans(int[] p) { plans = p.clone(); }
 	public void setPositionInitiale(Object x, Object y) { props.put(EWDPropriete.PROP_X, copie(x)); props.put(EWDPropriete.PROP_Y, copie(y)); }
 	public void setTailleInitiale(Object l, Object h) { props.put(EWDPropriete.PROP_LARGEUR, copie(l)); props.put(EWDPropriete.PROP_HAUTEUR, copie(h)); }
 	public WDObjet getCouleur_GEN(int c) { return new WDEntier4(c); }
@@ -104,6 +116,7 @@ public class WDChampWL extends WDObjet {
 			case PROP_LIBELLE: case PROP_TITRE: return new WDChaineU(libelle);
 			case PROP_VISIBLE: case PROP_VISIBLEAVECANIMATION: return new fr.pcsoft.wdjava.core.types.WDBooleen(visible);
 			case PROP_ETAT: return new WDEntier4(etat);
+			case PROP_MODIFIE: return new fr.pcsoft.wdjava.core.types.WDBooleen(modifie);
 			case PROP_VALEUR: return getValeurChamp();
 			case PROP_VIDE: return new fr.pcsoft.wdjava.core.types.WDBooleen(getValeurChamp().getString().isEmpty());
 			default: WDObjet v = props.get(p); return v != null ? v : new WDChaineU("");
@@ -116,6 +129,7 @@ public class WDChampWL extends WDObjet {
 			case PROP_LIBELLE: case PROP_TITRE: setLibelle(v); break;
 			case PROP_VISIBLE: case PROP_VISIBLEAVECANIMATION: visible = vrai(v); break;
 			case PROP_ETAT: setEtatInitial(v); break;
+			case PROP_MODIFIE: modifie = vrai(v); break;
 			case PROP_VALEUR: setValeurChamp(v); break;
 			default: props.put(p, copie(v));
 		}
@@ -198,7 +212,6 @@ public class WDChampWL extends WDObjet {
 	public void setFinSaisieAutomatique(Object... p) { }
 	public void setFormatMemorise(Object... p) { }
 	public void setGFI(Object... p) { }
-	public void setGroupe(Object... p) { }
 	public void setHauteurBarre(Object... p) { }
 	public void setIconePredefinie(Object... p) { }
 	public void setImage(Object... p) { }
@@ -256,7 +269,6 @@ public class WDChampWL extends WDObjet {
 	public void setParamPrevisualisation(Object... p) { }
 	public void setParamSaisieObligatoire(Object... p) { }
 	public void setPersistant(Object... p) { }
-	public void setPlans(Object... p) { }
 	public void setPoliceColonne(Object... p) { }
 	public void setPositionFenetre(Object... p) { }
 	public void setPresenceLibelle(Object... p) { }
@@ -317,4 +329,7 @@ public class WDChampWL extends WDObjet {
 	public void setVisualisationMarkdown(Object... p) { }
 	public void setZoneClicage(Object... p) { }
 	public void terminerInitialisation(Object... p) { }
+
+	/** The control joins the groups named: what is set on a group is set on its controls. */
+	public void setGroupe(Object... p) { for (Object g : p) if (g instanceof WDGroupe) ((WDGroupe) g).membres.add(this); }
 }

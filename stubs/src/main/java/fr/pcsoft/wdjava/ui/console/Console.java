@@ -10,6 +10,7 @@ import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterneExt;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonne;
 import fr.pcsoft.wdjava.ui.menu.WDMenuContextuel;
@@ -23,8 +24,8 @@ import java.util.List;
 
 /**
  * The phone's screen on a console. It starts the app from its launcher class (as a manifest names it), shows the
- * window in front after each action and reads the user's commands: click NAME, set NAME VALUE, select NAME ROW,
- * close, quit. Dialogs and devices ask their answers here too.
+ * window in front after each action and reads the user's commands: click NAME, press NAME (a long press), set NAME VALUE,
+ * select NAME ROW, close, quit. Dialogs and devices ask their answers here too.
  */
 public final class Console {
 	private static final BufferedReader ENTREE = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -103,22 +104,26 @@ public final class Console {
 		if (verbe.isEmpty()) return;
 		if (verbe.equals("close")) { WDFenetre.fermer(f, null, false); return; }
 		if (verbe.equals("quit")) { quitter(); return; }
-		if (m.length < 2 || !(verbe.equals("click") || verbe.equals("set") || verbe.equals("select"))) {
-			SORTIE.println("commands: click NAME | set NAME VALUE | select NAME ROW | close | quit");
+		if (m.length < 2 || !(verbe.equals("click") || verbe.equals("press") || verbe.equals("set") || verbe.equals("select"))) {
+			SORTIE.println("commands: click NAME | press NAME (long press) | set NAME VALUE | select NAME ROW | close | quit");
 			return;
 		}
 		WDChampWL c = f.chercheChamp(m[1]);
 		if (c == null) throw new IllegalArgumentException("no control " + m[1] + " in " + f.nomAffiche());
-		if (!c.isVisible() || c.getEtat() == 4) throw new IllegalStateException(m[1] + " is " + (c.isVisible() ? "greyed" : "hidden"));
+		if (!c.isAffiche() || c.getEtat() == 4) throw new IllegalStateException(m[1] + " is " + (c.isAffiche() ? "greyed" : "hidden"));
 		String arg = m.length > 2 ? m[2] : "";
 		switch (verbe) {
 			case "click":
 				WDFenetre.evenement(c, c::clicSurBoutonGauche);
 				break;
+			case "press":
+				WDFenetre.evenement(c, c::trtAffichageMenuContextuel);
+				break;
 			case "set":
 				if (c.getEtat() == 1) throw new IllegalStateException(m[1] + " is read-only");
 				WDFenetre.evenement(c, c::priseDeFocus);
 				c.setValeur(arg);
+				c.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_MODIFIE, true);
 				WDFenetre.evenement(c, c::modification);
 				WDFenetre.evenement(c, c::sortieChamp);
 				break;
@@ -141,7 +146,7 @@ public final class Console {
 	}
 	private static void afficherChamps(WDFenetre f, String marge) {
 		for (WDChampWL c : f.getChamps().values()) {
-			if (!c.isVisible() || c instanceof WDGroupe || c instanceof WDActionBar || c instanceof WDMenuContextuel) continue;
+			if (!c.isAffiche() || c instanceof WDGroupe || c instanceof WDActionBar || c instanceof WDMenuContextuel) continue;
 			StringBuilder s = new StringBuilder(marge).append(c.getNom());
 			if (!c.getLibelleChamp().isEmpty() && !c.getLibelleChamp().equals(c.getNom())) s.append(" \"").append(c.getLibelleChamp().replace("\r\n", " / ")).append('"');
 			if (c instanceof WDTable) {
@@ -166,7 +171,7 @@ public final class Console {
 				SORTIE.println(s.append(" page ").append(l.getPosition()).append('/').append(l.getPages().size()).append(fi == null ? "" : ": " + fi.getNom()));
 				if (fi != null) afficherChamps(fi, marge + "    ");
 			} else {
-				String v = c.getString().replace("\r\n", " / ");
+				String v = (c instanceof WDChampImage ? ((WDChampImage) c).apercu() : c.getString()).replace("\r\n", " / ");
 				if (!v.isEmpty() && !v.equals(c.getLibelleChamp().replace("\r\n", " / "))) s.append(" = ").append(v);
 				SORTIE.println(s.append(grise(c)));
 			}

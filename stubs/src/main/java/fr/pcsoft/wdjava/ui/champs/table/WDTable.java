@@ -73,6 +73,7 @@ public class WDTable extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
 	public WDObjet getValeurChamp() { return new WDEntier4(selection); }
 	public void setValeurChamp(Object v) { selectionne(entier(v)); }
 	public WDObjet getProp(EWDPropriete p) {
+		if (p == EWDPropriete.PROP_VIDE) return new fr.pcsoft.wdjava.core.types.WDBooleen(getNbLignes() == 0);
 		return p == EWDPropriete.PROP_OCCURRENCE ? new WDEntier4(getNbLignes()) : super.getProp(p);
 	}
 }

@@ -59,10 +59,13 @@ public class WDTableauSimple extends WDObjet {
 		for (WDObjet e : elements) sb.append(sb.length() > 0 ? "\r\n" : "").append(e.getString());
 		return sb.toString();
 	}
-	/** Assigning an array copies its elements; assigning a value fills every element. */
+	/** Assigning an array copies its elements, a list of values ([a, b]) makes them the elements; a value fills every element. */
 	public WDObjet setValeur(Object v) {
 		WDObjet o = v instanceof WDObjet ? ((WDObjet) v).getObjetReference() : null;
-		if (o instanceof WDTableauSimple) {
+		if (o instanceof fr.pcsoft.wdjava.core.types.collection.WDSerie) {
+			elements.clear();
+			for (WDObjet e : ((fr.pcsoft.wdjava.core.types.collection.WDSerie) o).getElements()) ajouter(e);
+		} else if (o instanceof WDTableauSimple) {
 			if (o == this) return this;
 			elements.clear();
 			for (WDObjet e : ((WDTableauSimple) o).elements) ajouter(e);
