@@ -1,0 +1,62 @@
+package fr.zalvatec.moneypdv.wdgen;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Restaurant orders on the open cash session of the till: the room plan, a table opened with its covers, an article
+ * ordered (its line saved on the server), the table moved to a free one, and an item charged to another table.
+ */
+class RestaurationTest {
+	@Test
+	void commandeTransfertEtOffertParUneAutreTable() throws Exception {
+		Appli a = new Appli();
+		Files.writeString(a.data.resolve("parametres.properties"), "IDPoste=1\n");
+		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Boutique')",
+				"INSERT INTO UTILISATEUR(codeuser, NomPrenom, MotDePasse, estunvendeur, CodeLogin) VALUES ('LEA', 'Léa Martin', 'abc', TRUE, 'L1')",
+				"INSERT INTO variableglobale(nomvariable, sectionvariable, valeurvariable) VALUES ('MODULE_10', 'MODULE', '1'),"
+						+ " ('PLANSALLE_SaisieNbCouverts', 'PLAN_SALLE', '1'), ('IDClientComptoir', '', '1')",
+				"INSERT INTO Poste(IDPoste, NumeroInterne, numeroCaisse) VALUES (1, 'MOBILE1', 1)",
+				"INSERT INTO CAISSE(IDCAISSE, Intitule) VALUES (1, 'Caisse 1')",
+				"INSERT INTO GestionCaisse(IDCAISSE, DateheureFermeture, codedossierentete, CodeDossierNumero, CodeDossierStock)"
+						+ " VALUES (1, '20261215230000000', '01', '01', '01'), (1, '', '01', '01', '01')",
+				"INSERT INTO GestionNumero(CodeDossier, typemouvement, TypeDocument, FormatNumero, prochainnumero) VALUES ('01', 'VTE', 'ATT', 'AT-XXXXX', 1)",
+				"INSERT INTO TIERS(IDTiers, CodeTiers, EstUnClient, IDAdresseFacture, IDTarif) VALUES (1, 'COMPTOIR', TRUE, 1, 1)",
+				"INSERT INTO ADRESSE(IDADRESSE, IDTiers, CodeTiers, Intitule) VALUES (1, 1, 'COMPTOIR', 'CLIENT COMPTOIR')",
+				"INSERT INTO plansallenumero(NumPlan) VALUES (1)",
+				"INSERT INTO PlanSalle(NumeroTable, NumPlan, NumTable, PlanACTIF) VALUES ('1', 1, 1, 1), ('2', 1, 2, 1)",
+				"INSERT INTO Tarif(IDTarif, intituletarif, tarifbase, VenduHT_TTC) VALUES (1, 'Normal', TRUE, 2)",
+				"INSERT INTO TARIF_Article(IDARTICLE, IDTarif, prixventeht_ttc, figercoeftxrempx) VALUES (1, 1, 1.5, 4)",
+				"INSERT INTO tvataux(IDTvaTaux, codeimpression, TauxTVA) VALUES (1, 'B', 10)",
+				"INSERT INTO tvanom(IDTVANom, intituletva, idtvataux1, Pourcentage1) VALUES (1, 'TVA 10', 1, 100)",
+				"INSERT INTO T_RAYON(IntituleRayon) VALUES ('BOISSONS')",
+				"INSERT INTO ARTICLE(CodeArticle, DesignationLongue, IntituleRayon, PrixVenteTTC, VisibleAppareilMobile, IDTVANomVente)"
+						+ " VALUES ('CAFE', 'CAFE SERRE', 'BOISSONS', 1.5, TRUE, 1)");
+		String ecran = a.lance(true, "select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "1",
+				"click Btn_Restauration", "click BoutonSalle_1", "click Bouton4", "click Btn_Valider", "click BoutonCaisse_1", "close",
+				"press BoutonSalle_1", "click Bouton10", "click BoutonSalle_1_1", "select FenIn_BoutonsSalles 3",
+				"select FenIn_BoutonsSalles 1", "click BoutonSalle_1", "click Bouton2", "click Btn_Valider", "click BoutonCaisse_1",
+				"select TableLI 1", "click BTN_Offert", "click BoutonSalle_2", "quit", "1");
+		String salles = ecran.substring(ecran.indexOf("=== Fen_Salles"));
+		assertTrue(salles.startsWith("=== Fen_Salles : Salles ===\n  FenIn_BoutonsSalles page 1/3: FenIn_BoutonsSalle\n"
+				+ "      Bouton1 \"Bouton\"\n      BoutonSalle_1 \"1\"\n      BoutonSalle_2 \"2\"\n>"), salles);
+		assertTrue(ecran.contains("BoutonCaisse_1 \"Cafe serre / 1,50 € /"));
+		assertTrue(ecran.contains("Lib_Bandeau \"Table 1 (1,50 €)\"\n  TableLI (table, 1 rows)\n        | Désignation | Qté | Montant\n"
+				+ "   >  1 | CAFE SERRE | 1 | 1.5"));
+		assertTrue(ecran.contains("=== Fen_Menu_Salles : Table 1 (1,50 €) ==="));
+		assertTrue(ecran.contains("FenIn_BoutonsTablesLibres page 1/1: FenIn_BoutonsTablesLibres\n      Bouton1 \"Bouton\"\n"
+				+ "      BoutonSalle_1_1 \"2\"\n>"));
+		assertTrue(ecran.contains("page 3/3: FenIn_BoutonsSalle\n      Bouton1 \"Bouton\"\n      BoutonTableOccupee_2 \"2\"\n>"));
+		assertTrue(ecran.contains("=== Fen_OffertParAutreTable : Offert par une autre table ===\n"
+				+ "  FenIn_BoutonsSalles page 1/3: FenIn_BoutonsTablesOccupees\n      Bouton1 \"Bouton\"\n      BoutonSalle_2 \"2\"\n>"));
+		assertTrue(ecran.lastIndexOf("Lib_Bandeau \"Table 1 (0,00 €)\"\n  TableLI (table, 0 rows)") > ecran.indexOf("Fen_OffertParAutreTable"));
+		assertEquals("2 4 3.000000 2 AT-00001 2", a.valeur("SELECT CONCAT_WS(' ', NumeroTable, NbCouverts, TotalTTC, NbLignes, NumeroDocument,"
+				+ " IDGestionCaisse) FROM ENTETE WHERE IDEntete = 1"));
+		assertEquals("1 2 0.000000 0 AT-00002", a.valeur("SELECT CONCAT_WS(' ', NumeroTable, NbCouverts, TotalTTC, NbLignes, NumeroDocument)"
+				+ " FROM ENTETE WHERE IDEntete = 2"));
+		assertEquals("2 3.000000", a.valeur("SELECT CONCAT_WS(' ', COUNT(*), SUM(MontantTTC)) FROM LIGNE WHERE IDEntete = 1 AND IDARTICLE = 1"));
+	}
+}
