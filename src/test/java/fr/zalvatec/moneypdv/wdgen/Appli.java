@@ -5,8 +5,8 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.console.Console;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -15,7 +15,9 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 /**
@@ -24,6 +26,8 @@ import java.util.List;
  */
 final class Appli {
 	static final String BDD = "MONEYTEST";
+	/** A command line at which the test connects, as lance(true, ...) does at the start. */
+	static final String CONNEXION = "@connexion";
 	final Path data;
 
 	Appli() throws Exception {
@@ -59,7 +63,7 @@ final class Appli {
 	String lance(boolean serveur, String... commandes) {
 		ByteArrayOutputStream ecran = new ByteArrayOutputStream();
 		PrintStream sortie = System.out;
-		System.setIn(new ByteArrayInputStream(String.join("\n", commandes).concat("\n").getBytes(StandardCharsets.UTF_8)));
+		System.setIn(new Commandes(commandes));
 		System.setOut(new PrintStream(ecran, true, StandardCharsets.UTF_8));
 		try {
 			GWDPInventaire projet = new GWDPInventaire();
@@ -78,6 +82,36 @@ final class Appli {
 		String texte = ecran.toString(StandardCharsets.UTF_8);
 		System.out.println(texte);
 		return texte;
+	}
+
+	/** The commands, handed to the console a line at a time, so that the test connects where CONNEXION stands. */
+	private static final class Commandes extends InputStream {
+		private final Deque<String> lignes;
+		private byte[] ligne = new byte[0];
+		private int position;
+
+		Commandes(String... commandes) { lignes = new ArrayDeque<>(List.of(commandes)); }
+
+		@Override
+		public int read(byte[] b, int debut, int longueur) {
+			if (position == ligne.length) {
+				String l;
+				while (CONNEXION.equals(l = lignes.poll())) connecte();
+				if (l == null) return -1;
+				ligne = (l + "\n").getBytes(StandardCharsets.UTF_8);
+				position = 0;
+			}
+			int n = Math.min(longueur, ligne.length - position);
+			System.arraycopy(ligne, position, b, debut, n);
+			position += n;
+			return n;
+		}
+
+		@Override
+		public int read() {
+			byte[] b = new byte[1];
+			return read(b, 0, 1) < 0 ? -1 : b[0] & 0xFF;
+		}
 	}
 
 	private static void connecte() {
