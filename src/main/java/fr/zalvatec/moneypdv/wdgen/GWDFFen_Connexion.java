@@ -69,7 +69,7 @@ public class GWDFFen_Connexion extends WDFenetre
 						}
 						else
 						{
-							WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_Erreur, new WDObjet[] {new WDChaineU("Connexion impossible"), vWD_Re});
+							WDAPIFenetre.ouvre(GWDPInventaire.getInstance().mWD_Fen_Erreur, new WDObjet[] {new WDChaineU("Connexion impossible"), vWD_Re});
 							for (WDObjet indice = new WDEntier4(1); indice.opInfEgal(GWDPInventaire.getInstance().vWD_gTabFichier.getProp(EWDPropriete.PROP_OCCURRENCE)); indice.opInc())
 							{
 								WDAPIHF.hChangeConnexion(GWDPInventaire.getInstance().vWD_gTabFichier.get(indice), GWDPInventaire.getInstance().vWD_gConnexionLocal);
