@@ -95,9 +95,12 @@ final class Appli {
 		@Override
 		public int read(byte[] b, int debut, int longueur) {
 			if (position == ligne.length) {
-				String l;
-				while (CONNEXION.equals(l = lignes.poll())) connecte();
+				String l = lignes.poll();
 				if (l == null) return -1;
+				if (l.equals(CONNEXION)) {
+					connecte();
+					l = ""; // the console shows the window now in front
+				}
 				ligne = (l + "\n").getBytes(StandardCharsets.UTF_8);
 				position = 0;
 			}
