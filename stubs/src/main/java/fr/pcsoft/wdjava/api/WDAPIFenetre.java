@@ -25,9 +25,16 @@ public class WDAPIFenetre {
 		WDFenetre c = WDFenetre.courante();
 		return WDFenetre.ouvrir(fenetre, c == null ? null : c.getOuvrante(), params);
 	}
-	public static WDObjet ferme() { WDFenetre.fermer(WDFenetre.courante(), null, false); return null; }
-	public static WDObjet ferme(Object fenetre) { WDFenetre.fermer(ouverte(fenetre), null, false); return null; }
-	public static WDObjet ferme(Object fenetre, Object valeur) { WDFenetre.fermer(ouverte(fenetre), valeur, true); return null; }
+	public static WDObjet ferme() { return ferme(WDFenetre.courante(), null, false); }
+	public static WDObjet ferme(Object fenetre) { return ferme(ouverte(fenetre), null, false); }
+	public static WDObjet ferme(Object fenetre, Object valeur) { return ferme(ouverte(fenetre), valeur, true); }
+	/** Closing the window whose code runs ends that code (once the window is open). */
+	private static WDObjet ferme(WDFenetre f, Object valeur, boolean avecValeur) {
+		boolean sienne = f != null && WDFenetre.enTraitement() && f == WDFenetre.courante();
+		WDFenetre.fermer(f, valeur, avecValeur);
+		if (sienne && !f.isOuverte()) throw new Console.RetourUtilisateur();
+		return null;
+	}
 	/** 0 when the window is open, -1 when it is not. */
 	public static WDObjet fenEtat(Object fenetre) {
 		WDFenetre f = ouverte(fenetre);

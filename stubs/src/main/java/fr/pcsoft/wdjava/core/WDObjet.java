@@ -286,8 +286,9 @@ public class WDObjet {
 		props.put(p, v instanceof WDObjet ? ((WDObjet) v).inferCopie() : creer(v));
 		return this;
 	}
-	public WDObjet opIncProp(EWDPropriete p, Object v) { return setProp(p, getProp(p).opPlus(v)); }
-	public WDObjet opDecProp(EWDPropriete p, Object v) { return setProp(p, getProp(p).opMoins(v)); }
+	/** X..Prop += v; a null step (X..Prop++ / X..Prop--) is 1. */
+	public WDObjet opIncProp(EWDPropriete p, Object v) { return setProp(p, getProp(p).opPlus(v == null ? 1L : v)); }
+	public WDObjet opDecProp(EWDPropriete p, Object v) { return setProp(p, getProp(p).opMoins(v == null ? 1L : v)); }
 
 	/** The object behind this value, as the class the caller expects (an instance, a structure...). */
 	public <T> T checkType(Class<T> c) {

@@ -370,16 +370,16 @@ public class k_2 extends WDObjet {
 
 	public void desactiveFiltre() { filtre = null; filtreParams = new ArrayList<>(); }
 
-	/** The values of a composite key value (a series), or the value itself. */
+	/** The values of a composite key value (a series), or the value itself, as they are now (an item's value is taken at the call). */
 	public static Object[] elements(Object v) {
 		if (v instanceof fr.pcsoft.wdjava.core.types.collection.WDSerie) {
 			WDObjet[] e = ((fr.pcsoft.wdjava.core.types.collection.WDSerie) v).getElements();
 			Object[] r = new Object[e.length];
 			for (int i = 0; i < e.length; i++)
-				r[i] = e[i] == fr.pcsoft.wdjava.core.IWDConstanteGen.WL_CARACT_MIN || e[i] == fr.pcsoft.wdjava.core.IWDConstanteGen.WL_CARACT_MAX ? null : e[i];
+				r[i] = e[i] == fr.pcsoft.wdjava.core.IWDConstanteGen.WL_CARACT_MIN || e[i] == fr.pcsoft.wdjava.core.IWDConstanteGen.WL_CARACT_MAX ? null : e[i].inferCopie();
 			return r;
 		}
-		return new Object[] { v };
+		return new Object[] { v instanceof WDObjet ? ((WDObjet) v).inferCopie() : v };
 	}
 
 	// ---- writing ----
@@ -451,7 +451,7 @@ public class k_2 extends WDObjet {
 
 	public int sauvePosition() {
 		synchronized (positions) {
-			positions.add(new Object[] { this, cleLue, position, cherche, enDehors, trouve, new HashMap<>(enr), ligne });
+			positions.add(new Object[] { this, cleLue, position, cherche, enDehors, trouve, detache(enr), ligne, exact, nouveau });
 			return positions.size();
 		}
 	}
@@ -462,10 +462,17 @@ public class k_2 extends WDObjet {
 		synchronized (positions) { if (n < 1 || n > positions.size()) return false; p = positions.get(n - 1); }
 		k_2 f = (k_2) p[0];
 		f.cleLue = (List<String>) p[1]; f.position = (Object[]) p[2]; f.cherche = (Object[]) p[3];
-		f.enDehors = (Boolean) p[4]; f.trouve = (Boolean) p[5]; f.ligne = (Integer) p[7];
+		f.enDehors = (Boolean) p[4]; f.trouve = (Boolean) p[5]; f.ligne = (Integer) p[7]; f.exact = (Boolean) p[8]; f.nouveau = (Boolean) p[9];
 		f.enr.clear();
-		f.enr.putAll((Map<String, WDObjet>) p[6]);
+		f.enr.putAll(detache((Map<String, WDObjet>) p[6]));
 		return true;
+	}
+
+	/** The record as it is now, its values detached from the buffer. */
+	private static Map<String, WDObjet> detache(Map<String, WDObjet> enr) {
+		Map<String, WDObjet> m = new HashMap<>();
+		enr.forEach((k, v) -> m.put(k, v.inferCopie()));
+		return m;
 	}
 
 	// ---- memos ----

@@ -1,4 +1,4 @@
-// Stand-in for the web shop / cloud API (a server that can't be had) that GWDCcMoneyBoutique calls, written from the project's calls.
+// Stand-in for the 4GL runtime, written from the project's calls: here the web shop / cloud API that GWDCcMoneyBoutique calls (a server that can't be had).
 package fr.pcsoft.wdjava.net.boutique;
 
 import com.sun.net.httpserver.HttpExchange;

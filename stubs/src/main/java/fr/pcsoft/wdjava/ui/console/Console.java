@@ -7,6 +7,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChampWL;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.combo.WDCombo;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterneExt;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
@@ -114,6 +115,7 @@ public final class Console {
 		String arg = m.length > 2 ? m[2] : "";
 		switch (verbe) {
 			case "click":
+				if (c instanceof WDBouton) ((WDBouton) c).basculer();
 				WDFenetre.evenement(c, c::clicSurBoutonGauche);
 				break;
 			case "press":

@@ -188,6 +188,7 @@ public class WDFenetre extends WDChampWL {
 		PILE.get().push(new Object[] {f != null ? f : devant(), moi, fille, fi});
 	}
 	public static void sortir() { PILE.get().pop(); }
+	public static boolean enTraitement() { return !PILE.get().isEmpty(); }
 	public static WDFenetre courante() { return PILE.get().isEmpty() ? devant() : (WDFenetre) PILE.get().peek()[0]; }
 	public static WDChampWL moiMeme() { return PILE.get().isEmpty() ? devant() : (WDChampWL) PILE.get().peek()[1]; }
 	public static WDFenetre fille() { for (Object[] c : PILE.get()) if (c[2] != null) return (WDFenetre) c[2]; return null; }
