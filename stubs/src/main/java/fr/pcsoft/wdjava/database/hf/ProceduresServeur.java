@@ -40,7 +40,10 @@ public final class ProceduresServeur {
 				case "PS_SOLDETIERS": return soldeTiers(c, p);
 				case "PS_SOLDETIERS_CALCUL_FIDELITESURTICKET": return fideliteSurTicket(c, p);
 				case "PS_SOLDETIERS_RECHERCHE_CAGNOTTE":
-					return balises("MntCagnotte", somme(c, "SELECT -COALESCE(SUM(MontantReglement), 0) FROM MvtCaisse WHERE IDTiers = ? AND IDModeReglement = ?", id(p[2]), id(p[1])));
+					// As for the debts, a document given (> 0) is left out: its payments, its loyalty credit CG<site>/<id>, its lines' movements.
+					return balises("MntCagnotte", somme(c, "SELECT -COALESCE(SUM(MontantReglement), 0) FROM MvtCaisse WHERE IDTiers = ? AND IDModeReglement = ?"
+							+ " AND NOT (? > 0 AND (IDEntete = ? OR Justificatif LIKE CONCAT('CG%/', ?)"
+							+ " OR IDLigne IN (SELECT IDLigne FROM LIGNE WHERE IDEntete = ?)))", id(p[2]), id(p[1]), id(p[3]), id(p[3]), id(p[3]), id(p[3])));
 				case "PS_SOLDETIERS_RECHERCHE_MNTDETTES":
 					return balises("MntDettes", somme(c, "SELECT COALESCE(SUM(TotalTTC - MontantPaye), 0) FROM ENTETE WHERE IDTiers = ? AND IDEntete <> ?"
 							+ " AND (Domaine = 'VTE' OR Domaine = 'ADM') AND Regle = 0 AND EnteteTransformee = 0 AND DocumentFinancier = 1"
