@@ -5,8 +5,8 @@ package fr.pcsoft.wdjava.core.erreur;
 public class WDException extends b_2 {
 	public WDException(String message) { super(message); }
 	public WDException(String message, Throwable cause) { super(message, cause); }
-	/** Opens a block with its own exception handling: the last exception is forgotten. */
-	public static void local() { effacer(); }
-	/** Ends the handling of an exception: it is forgotten. */
-	public static void reset() { effacer(); }
+	/** Opens a block with its own exception handling: nothing is kept between blocks, so nothing to do. */
+	public static void local() { }
+	/** Ends the handling of an exception: the Java exception is gone once caught, so nothing to do. */
+	public static void reset() { }
 }

@@ -9,19 +9,14 @@ import fr.pcsoft.wdjava.core.types.WDVoid;
 
 /** Base of the errors raised by the runtime; the generated code catches them and calls catch_GEN. */
 public class b_2 extends RuntimeException {
-	/** The last error handled, for ErreurInfo. */
-	private static b_2 derniere;
 	/** Shows a handled error (the error window); the console prints it. */
 	public static Consumer<b_2> afficheur = e -> System.err.println("Erreur : " + e.getMessage() + (e.procedure.isEmpty() ? "" : " (" + e.procedure + ")"));
 	private final String procedure = WDPileAppel.getCourante();
 
 	public b_2(String message) { super(message); }
 	public b_2(String message, Throwable cause) { super(message, cause); }
-	public static b_2 getDerniere() { return derniere; }
-	public static void effacer() { derniere = null; }
-	public String getProcedure() { return procedure; }
 	/** The generic handling: the error becomes the last error (ErreurInfo) and is shown. */
-	public void catch_GEN() { derniere = this; fr.pcsoft.wdjava.api.WDAPIVM.erreur(getMessage()); afficheur.accept(this); }
+	public void catch_GEN() { fr.pcsoft.wdjava.api.WDAPIVM.erreur(getMessage()); afficheur.accept(this); }
 	/** What the procedure returns after the error: an empty value. */
 	public WDObjet getValeurRetour() { return new WDVoid(procedure); }
 }

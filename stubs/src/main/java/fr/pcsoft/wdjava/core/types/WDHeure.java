@@ -32,7 +32,6 @@ public class WDHeure extends WDObjet {
 		else ms = o instanceof WDHeure ? ((WDHeure) o).ms : parse(str(v));
 		return this;
 	}
-	public long getMillisecondes() { return ms; }
 	public WDObjet inferCopie() { WDHeure h = new WDHeure(); h.ms = ms; return h; }
 	public WDObjet opPlus(Object o) {
 		if (reel(o) instanceof WDDate) return ((WDDate) reel(o)).opPlus(this);

@@ -60,7 +60,6 @@ public class WDAnalyse {
 	}
 
 	public Fichier getFichier(String nom) { return nom == null ? null : fichiers.get(nom.toLowerCase()); }
-	public Collection<Fichier> getFichiers() { return fichiers.values(); }
 	/** The script that creates the files a database lacks. */
 	public String getScript() { return script; }
 	public String getNom() { return nom; }
