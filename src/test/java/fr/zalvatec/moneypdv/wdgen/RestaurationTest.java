@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
+import java.util.stream.Stream;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -11,30 +12,40 @@ import org.junit.jupiter.api.Test;
  * ordered (its line saved on the server), the table moved to a free one, and an item charged to another table.
  */
 class RestaurationTest {
-	@Test
-	void commandeTransfertEtOffertParUneAutreTable() throws Exception {
+	/** A till with its open cash session, a plan of two tables and a coffee, as the restaurant's tests need. */
+	private static final String[] RESTAURANT = {
+			"INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Boutique')",
+			"INSERT INTO UTILISATEUR(codeuser, NomPrenom, MotDePasse, estunvendeur, CodeLogin) VALUES ('LEA', 'Léa Martin', 'abc', TRUE, 'L1')",
+			"INSERT INTO variableglobale(nomvariable, sectionvariable, valeurvariable) VALUES ('MODULE_10', 'MODULE', '1'),"
+					+ " ('PLANSALLE_SaisieNbCouverts', 'PLAN_SALLE', '1'), ('IDClientComptoir', '', '1')",
+			"INSERT INTO Poste(IDPoste, NumeroInterne, numeroCaisse) VALUES (1, 'MOBILE1', 1)",
+			"INSERT INTO CAISSE(IDCAISSE, Intitule) VALUES (1, 'Caisse 1')",
+			"INSERT INTO GestionCaisse(IDCAISSE, DateheureFermeture, codedossierentete, CodeDossierNumero, CodeDossierStock)"
+					+ " VALUES (1, '20261215230000000', '01', '01', '01'), (1, '', '01', '01', '01')",
+			"INSERT INTO GestionNumero(CodeDossier, typemouvement, TypeDocument, FormatNumero, prochainnumero) VALUES ('01', 'VTE', 'ATT', 'AT-XXXXX', 1)",
+			"INSERT INTO TIERS(IDTiers, CodeTiers, EstUnClient, IDAdresseFacture, IDTarif) VALUES (1, 'COMPTOIR', TRUE, 1, 1)",
+			"INSERT INTO ADRESSE(IDADRESSE, IDTiers, CodeTiers, Intitule) VALUES (1, 1, 'COMPTOIR', 'CLIENT COMPTOIR')",
+			"INSERT INTO plansallenumero(NumPlan) VALUES (1)",
+			"INSERT INTO PlanSalle(NumeroTable, NumPlan, NumTable, PlanACTIF) VALUES ('1', 1, 1, 1), ('2', 1, 2, 1)",
+			"INSERT INTO Tarif(IDTarif, intituletarif, tarifbase, VenduHT_TTC) VALUES (1, 'Normal', TRUE, 2)",
+			"INSERT INTO TARIF_Article(IDARTICLE, IDTarif, prixventeht_ttc, figercoeftxrempx) VALUES (1, 1, 1.5, 4)",
+			"INSERT INTO tvataux(IDTvaTaux, codeimpression, TauxTVA) VALUES (1, 'B', 10)",
+			"INSERT INTO tvanom(IDTVANom, intituletva, idtvataux1, Pourcentage1) VALUES (1, 'TVA 10', 1, 100)",
+			"INSERT INTO T_RAYON(IntituleRayon) VALUES ('BOISSONS')",
+			"INSERT INTO ARTICLE(CodeArticle, DesignationLongue, IntituleRayon, PrixVenteTTC, VisibleAppareilMobile, IDTVANomVente)"
+					+ " VALUES ('CAFE', 'CAFE SERRE', 'BOISSONS', 1.5, TRUE, 1)"};
+
+	/** A new session's data folder with the restaurant's data, then more SQL. */
+	static Appli restaurant(String... plus) throws Exception {
 		Appli a = new Appli();
 		Files.writeString(a.data.resolve("parametres.properties"), "IDPoste=1\n");
-		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Boutique')",
-				"INSERT INTO UTILISATEUR(codeuser, NomPrenom, MotDePasse, estunvendeur, CodeLogin) VALUES ('LEA', 'Léa Martin', 'abc', TRUE, 'L1')",
-				"INSERT INTO variableglobale(nomvariable, sectionvariable, valeurvariable) VALUES ('MODULE_10', 'MODULE', '1'),"
-						+ " ('PLANSALLE_SaisieNbCouverts', 'PLAN_SALLE', '1'), ('IDClientComptoir', '', '1')",
-				"INSERT INTO Poste(IDPoste, NumeroInterne, numeroCaisse) VALUES (1, 'MOBILE1', 1)",
-				"INSERT INTO CAISSE(IDCAISSE, Intitule) VALUES (1, 'Caisse 1')",
-				"INSERT INTO GestionCaisse(IDCAISSE, DateheureFermeture, codedossierentete, CodeDossierNumero, CodeDossierStock)"
-						+ " VALUES (1, '20261215230000000', '01', '01', '01'), (1, '', '01', '01', '01')",
-				"INSERT INTO GestionNumero(CodeDossier, typemouvement, TypeDocument, FormatNumero, prochainnumero) VALUES ('01', 'VTE', 'ATT', 'AT-XXXXX', 1)",
-				"INSERT INTO TIERS(IDTiers, CodeTiers, EstUnClient, IDAdresseFacture, IDTarif) VALUES (1, 'COMPTOIR', TRUE, 1, 1)",
-				"INSERT INTO ADRESSE(IDADRESSE, IDTiers, CodeTiers, Intitule) VALUES (1, 1, 'COMPTOIR', 'CLIENT COMPTOIR')",
-				"INSERT INTO plansallenumero(NumPlan) VALUES (1)",
-				"INSERT INTO PlanSalle(NumeroTable, NumPlan, NumTable, PlanACTIF) VALUES ('1', 1, 1, 1), ('2', 1, 2, 1)",
-				"INSERT INTO Tarif(IDTarif, intituletarif, tarifbase, VenduHT_TTC) VALUES (1, 'Normal', TRUE, 2)",
-				"INSERT INTO TARIF_Article(IDARTICLE, IDTarif, prixventeht_ttc, figercoeftxrempx) VALUES (1, 1, 1.5, 4)",
-				"INSERT INTO tvataux(IDTvaTaux, codeimpression, TauxTVA) VALUES (1, 'B', 10)",
-				"INSERT INTO tvanom(IDTVANom, intituletva, idtvataux1, Pourcentage1) VALUES (1, 'TVA 10', 1, 100)",
-				"INSERT INTO T_RAYON(IntituleRayon) VALUES ('BOISSONS')",
-				"INSERT INTO ARTICLE(CodeArticle, DesignationLongue, IntituleRayon, PrixVenteTTC, VisibleAppareilMobile, IDTVANomVente)"
-						+ " VALUES ('CAFE', 'CAFE SERRE', 'BOISSONS', 1.5, TRUE, 1)");
+		a.sql(Stream.concat(Stream.of(RESTAURANT), Stream.of(plus)).toArray(String[]::new));
+		return a;
+	}
+
+	@Test
+	void commandeTransfertEtOffertParUneAutreTable() throws Exception {
+		Appli a = restaurant();
 		String ecran = a.lance(true, "select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "1",
 				"click Btn_Restauration", "click BoutonSalle_1", "click Bouton4", "click Btn_Valider", "click BoutonCaisse_1", "close",
 				"press BoutonSalle_1", "click Bouton10", "click BoutonSalle_1_1", "select FenIn_BoutonsSalles 3",

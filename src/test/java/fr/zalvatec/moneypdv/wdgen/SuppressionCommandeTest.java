@@ -3,7 +3,6 @@ package fr.zalvatec.moneypdv.wdgen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -13,32 +12,11 @@ import org.junit.jupiter.api.Test;
 class SuppressionCommandeTest {
 	@Test
 	void libererUneTableRetireSaCagnotte() throws Exception {
-		Appli a = new Appli();
-		Files.writeString(a.data.resolve("parametres.properties"), "IDPoste=1\n");
-		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Boutique')",
-				"INSERT INTO UTILISATEUR(codeuser, NomPrenom, MotDePasse, estunvendeur, CodeLogin) VALUES ('LEA', 'Léa Martin', 'abc', TRUE, 'L1')",
-				"INSERT INTO variableglobale(nomvariable, sectionvariable, valeurvariable) VALUES ('MODULE_10', 'MODULE', '1'),"
-						+ " ('PLANSALLE_SaisieNbCouverts', 'PLAN_SALLE', '1'), ('IDClientComptoir', '', '1')",
-				"INSERT INTO Poste(IDPoste, NumeroInterne, numeroCaisse) VALUES (1, 'MOBILE1', 1)",
-				"INSERT INTO CAISSE(IDCAISSE, Intitule) VALUES (1, 'Caisse 1')",
-				"INSERT INTO GestionCaisse(IDCAISSE, DateheureFermeture, codedossierentete, CodeDossierNumero, CodeDossierStock)"
-						+ " VALUES (1, '20261215230000000', '01', '01', '01'), (1, '', '01', '01', '01')",
-				"INSERT INTO GestionNumero(CodeDossier, typemouvement, TypeDocument, FormatNumero, prochainnumero) VALUES ('01', 'VTE', 'ATT', 'AT-XXXXX', 1)",
-				"INSERT INTO TIERS(IDTiers, CodeTiers, EstUnClient, IDAdresseFacture, IDTarif) VALUES (1, 'COMPTOIR', TRUE, 1, 1)",
-				"INSERT INTO ADRESSE(IDADRESSE, IDTiers, CodeTiers, Intitule) VALUES (1, 1, 'COMPTOIR', 'CLIENT COMPTOIR')",
+		Appli a = RestaurationTest.restaurant(
 				"INSERT INTO variableglobale(nomvariable, sectionvariable, valeurvariable) VALUES ('gIDModeReglement_PrisSolde', 'MODEREGLEMENT', '7')",
 				// the pot of the counter customer: credits of documents 1 and 2, a use of line 2 and a payment made with the pot
 				"INSERT INTO MvtCaisse(IDTiers, IDModeReglement, MontantReglement, Justificatif, IDLigne, IDEntete)"
-						+ " VALUES (1, 7, -5, 'CG1/1', 0, 0), (1, 7, -3, 'CG1/2', 0, 0), (1, 7, -1, '', 2, 0), (1, 7, 5, '', 0, 99)",
-				"INSERT INTO plansallenumero(NumPlan) VALUES (1)",
-				"INSERT INTO PlanSalle(NumeroTable, NumPlan, NumTable, PlanACTIF) VALUES ('1', 1, 1, 1), ('2', 1, 2, 1)",
-				"INSERT INTO Tarif(IDTarif, intituletarif, tarifbase, VenduHT_TTC) VALUES (1, 'Normal', TRUE, 2)",
-				"INSERT INTO TARIF_Article(IDARTICLE, IDTarif, prixventeht_ttc, figercoeftxrempx) VALUES (1, 1, 1.5, 4)",
-				"INSERT INTO tvataux(IDTvaTaux, codeimpression, TauxTVA) VALUES (1, 'B', 10)",
-				"INSERT INTO tvanom(IDTVANom, intituletva, idtvataux1, Pourcentage1) VALUES (1, 'TVA 10', 1, 100)",
-				"INSERT INTO T_RAYON(IntituleRayon) VALUES ('BOISSONS')",
-				"INSERT INTO ARTICLE(CodeArticle, DesignationLongue, IntituleRayon, PrixVenteTTC, VisibleAppareilMobile, IDTVANomVente)"
-						+ " VALUES ('CAFE', 'CAFE SERRE', 'BOISSONS', 1.5, TRUE, 1)");
+						+ " VALUES (1, 7, -5, 'CG1/1', 0, 0), (1, 7, -3, 'CG1/2', 0, 0), (1, 7, -1, '', 2, 0), (1, 7, 5, '', 0, 99)");
 		String ecran = a.lance(true, "select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "1",
 				"click Btn_Restauration", "click BoutonSalle_1", "click Bouton4", "click Btn_Valider", "click BoutonCaisse_1", "close",
 				"click BoutonSalle_2", "click Bouton2", "click Btn_Valider", "click BoutonCaisse_1", "close",
