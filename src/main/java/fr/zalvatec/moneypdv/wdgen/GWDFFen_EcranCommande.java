@@ -269,8 +269,7 @@ public class GWDFFen_EcranCommande extends WDFenetre
 			super.clicSurBoutonGauche();
 			try
 			{
-				WDObjet vWD_Ligne = new WDInstanceDynamique(GWDCCLigne_Mobile.class);
-				vWD_Ligne.setValeur(vWD_MonDocument.checkType(GWDCCEntete_Mobile.class).fWD_cherche_CLIGNE(mWD_TableLI.mWD_IDLigne));
+				WDObjet vWD_Ligne = fWD_ligne_Selectionnee();
 				if (vWD_Ligne.isNull())
 				{
 					return;
@@ -317,8 +316,7 @@ public class GWDFFen_EcranCommande extends WDFenetre
 			super.clicSurBoutonGauche();
 			try
 			{
-				WDObjet vWD_Ligne = new WDInstanceDynamique(GWDCCLigne_Mobile.class);
-				vWD_Ligne.setValeur(vWD_MonDocument.checkType(GWDCCEntete_Mobile.class).fWD_cherche_CLIGNE(mWD_TableLI.mWD_IDLigne));
+				WDObjet vWD_Ligne = fWD_ligne_Selectionnee();
 				if (vWD_Ligne.isNull())
 				{
 					return;
@@ -365,8 +363,7 @@ public class GWDFFen_EcranCommande extends WDFenetre
 			super.clicSurBoutonGauche();
 			try
 			{
-				WDObjet vWD_Ligne = new WDInstanceDynamique(GWDCCLigne_Mobile.class);
-				vWD_Ligne.setValeur(vWD_MonDocument.checkType(GWDCCEntete_Mobile.class).fWD_cherche_CLIGNE(mWD_TableLI.mWD_IDLigne));
+				WDObjet vWD_Ligne = fWD_ligne_Selectionnee();
 				if (vWD_Ligne.isNull())
 				{
 					return;
@@ -655,6 +652,29 @@ public class GWDFFen_EcranCommande extends WDFenetre
 	}
 
 	/**
+	 * The document's line selected in TableLI, Null when none is.
+	 */
+	public WDObjet fWD_ligne_Selectionnee()
+	{
+		initExecProcLocale("Ligne_Selectionnee");
+		try
+		{
+			WDObjet vWD_Ligne = new WDInstanceDynamique(GWDCCLigne_Mobile.class);
+			vWD_Ligne.setValeur(vWD_MonDocument.checkType(GWDCCEntete_Mobile.class).fWD_cherche_CLIGNE(mWD_TableLI.mWD_IDLigne));
+			return vWD_Ligne;
+		}
+		catch (WDErreurNonFatale | WDException e)
+		{
+			e.catch_GEN();
+			return e.getValeurRetour();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
 	 * Banner: "Limonade (n lignes / total €)" for a counter order, "Table n (total €)" otherwise,
 	 * as in the title of Fen_Menu_Salles.
 	 */
@@ -749,8 +769,7 @@ public class GWDFFen_EcranCommande extends WDFenetre
 			}
 			else if (vWD_NomFenetreFille.opEgal("Fen_OffertParAutreTable", 0))
 			{
-				WDObjet vWD_Ligne = new WDInstanceDynamique(GWDCCLigne_Mobile.class);
-				vWD_Ligne.setValeur(vWD_MonDocument.checkType(GWDCCEntete_Mobile.class).fWD_cherche_CLIGNE(mWD_TableLI.mWD_IDLigne));
+				WDObjet vWD_Ligne = fWD_ligne_Selectionnee();
 				if (!vWD_Ligne.isNull())
 				{
 					vWD_Ligne.checkType(GWDCCLigne_Mobile.class).fWD_offertParAutreTable(vWD_MonDocument, vWD_sRetour);
