@@ -19,6 +19,7 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDInstanceDynamique;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
@@ -586,12 +587,13 @@ public class GWDFFen_EcranCommande extends WDFenetre
 			}
 			// Same availability tests as the pages of Fen_Menu.
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("article"), WDAPIHF.getRubriqueSansCasseNiAccent("idarticle"), vWD_Ligne.checkType(GWDCCLigne_Mobile.class).mWD_IDARTICLE);
-			boolean bOptions = WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("demandercuisson").opEgal(true, 0);
+			WDObjet vWD_bOptions = new WDBooleen();
+			vWD_bOptions.setValeur(WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("demandercuisson").opEgal(true, 0));
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("articleaccompagnement"), WDAPIHF.getRubriqueSansCasseNiAccent("idarticle"), vWD_Ligne.checkType(GWDCCLigne_Mobile.class).mWD_IDARTICLE);
-			bOptions |= WDAPIHF.hTrouve().getBoolean();
+			vWD_bOptions.setValeur(vWD_bOptions.getBoolean() | WDAPIHF.hTrouve().getBoolean());
 			WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("articleingredients"), WDAPIHF.getRubriqueSansCasseNiAccent("idarticle"), vWD_Ligne.checkType(GWDCCLigne_Mobile.class).mWD_IDARTICLE);
-			bOptions |= WDAPIHF.hTrouve().getBoolean();
-			if (bOptions)
+			vWD_bOptions.setValeur(vWD_bOptions.getBoolean() | WDAPIHF.hTrouve().getBoolean());
+			if (vWD_bOptions.getBoolean())
 			{
 				WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_Menu, new WDObjet[]{vWD_MonDocument, vWD_Ligne});
 			}
@@ -624,8 +626,8 @@ public class GWDFFen_EcranCommande extends WDFenetre
 			WDAPITable.tableSupprimeTout(mWD_TableLI);
 			while (vWD_i.opInfEgal(vWD_MonDocument.checkType(GWDCCEntete_Mobile.class).mWD_TabLigne.getProp(EWDPropriete.PROP_OCCURRENCE)))
 			{
-				GWDCCLigne_Mobile vWD_Ligne = vWD_MonDocument.checkType(GWDCCEntete_Mobile.class).mWD_TabLigne.get(vWD_i).checkType(GWDCCLigne_Mobile.class);
-				WDAPITable.tableAjouteLigne(mWD_TableLI, new Object[]{vWD_Ligne.mWD_IDLIGNE, vWD_Ligne.mWD_Designation, vWD_Ligne.mWD_QuantiteSaisie, vWD_Ligne.mWD_MontantTTC});
+				WDObjet vWD_Ligne = vWD_MonDocument.checkType(GWDCCEntete_Mobile.class).mWD_TabLigne.get(vWD_i);
+				WDAPITable.tableAjouteLigne(mWD_TableLI, new Object[]{vWD_Ligne.checkType(GWDCCLigne_Mobile.class).mWD_IDLIGNE, vWD_Ligne.checkType(GWDCCLigne_Mobile.class).mWD_Designation, vWD_Ligne.checkType(GWDCCLigne_Mobile.class).mWD_QuantiteSaisie, vWD_Ligne.checkType(GWDCCLigne_Mobile.class).mWD_MontantTTC});
 				vWD_i.opInc();
 			}
 			if (!GWDCPProc_ALLMoney2.fWD_fgExtraitUneBalise(vWD_sBalises, new WDChaineU("IDLigne")).opEgal("", 1))
