@@ -18,6 +18,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.poo.WDInstanceDynamique;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -731,6 +732,24 @@ public class GWDFFen_EcranCommande extends WDFenetre
 			fWD_creationPages(new WDEntier4(0));
 			fWD_actualiser_TableLI(new WDChaineU(""));
 			fWD_actualiser_Bandeau();
+		}
+		catch (WDErreurNonFatale | WDException e)
+		{
+			e.catch_GEN();
+		}
+	}
+
+	/**
+	 * Leaving the order (saved line by line): what the kitchen has not had yet goes to its screens
+	 * and printers. ImpressionCuisine reads TableLI, so it runs while the window is still open.
+	 */
+	@Override
+	public void fermetureFenetre()
+	{
+		super.fermetureFenetre();
+		try
+		{
+			new WDInstance(new GWDCCObjetImpression_Mobile()).checkType(GWDCCObjetImpression_Mobile.class).fWD_impressionCuisine(vWD_MonDocument, vWD_MonDocument.checkType(GWDCCEntete_Mobile.class).mWD_IDENTETE, new WDChaineU("ENVOYER"), new WDChaineU("ECRAN+IMPRIMANTE"), new WDBooleen(false));
 		}
 		catch (WDErreurNonFatale | WDException e)
 		{

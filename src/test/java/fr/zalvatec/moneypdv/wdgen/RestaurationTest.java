@@ -9,7 +9,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Restaurant orders on the open cash session of the till: the room plan, a table opened with its covers, an article
- * ordered (its line saved on the server), the table moved to a free one, and an item charged to another table.
+ * ordered (its line saved on the server, its kitchen ticket queued on leaving the order), the table moved to a free one,
+ * and an item charged to another table.
  */
 class RestaurationTest {
 	/** A till with its open cash session, a plan of two tables and a coffee, as the restaurant's tests need. */
@@ -45,7 +46,9 @@ class RestaurationTest {
 
 	@Test
 	void commandeTransfertEtOffertParUneAutreTable() throws Exception {
-		Appli a = restaurant();
+		Appli a = restaurant("INSERT INTO NomImprimante(IDNomImprimante, intituleimprimante) VALUES (1, 'CUISINE')",
+				"INSERT INTO imprimanteposte(IDNomImprimante, parametresxml) VALUES (1, '<NumeroPort>1</NumeroPort>')",
+				"UPDATE ARTICLE SET ImprimantePreparationXML = '<ID_1_IMPRIMER>1</ID_1_IMPRIMER>'");
 		String ecran = a.lance(true, "select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "1",
 				"click Btn_Restauration", "click BoutonSalle_1", "click Bouton4", "click Btn_Valider", "click BoutonCaisse_1", "close",
 				"press BoutonSalle_1", "click Bouton10", "click BoutonSalle_1_1", "select FenIn_BoutonsSalles 3",
@@ -68,6 +71,9 @@ class RestaurationTest {
 				+ " IDGestionCaisse) FROM ENTETE WHERE IDEntete = 1"));
 		assertEquals("1 2 0.000000 0 AT-00002", a.valeur("SELECT CONCAT_WS(' ', NumeroTable, NbCouverts, TotalTTC, NbLignes, NumeroDocument)"
 				+ " FROM ENTETE WHERE IDEntete = 2"));
+		// leaving the order queued its new line's kitchen ticket for the poste's printer; the second order had none left
+		assertEquals("CUISINE IMPRIME_TABLE TRUE", a.valeur("SELECT LISTAGG(CONCAT_WS(' ', NomImprimante, TypeImpression,"
+				+ " InfosXML LIKE '%PREPARATION%AT-00001 / 1%>   1x CAFE SERRE%'), ';') FROM ordreimpression"));
 		assertEquals("2 3.000000", a.valeur("SELECT CONCAT_WS(' ', COUNT(*), SUM(MontantTTC)) FROM LIGNE WHERE IDEntete = 1 AND IDARTICLE = 1"));
 	}
 }
