@@ -659,6 +659,8 @@ public class GWDFFen_Informations_Article extends WDFenetre
 			super.clicSurBoutonGauche();
 			try
 			{
+				// A saved contract's lines are read up to the first empty designation.
+				GWDCPProceduresGlobales.fWD_testChampVide(mWD_SAI_Designation.getProp(EWDPropriete.PROP_NOM));
 				if (vWD_nLigne.opSup(0))
 				{
 					GWDPInventaire.getInstance().getFen_Contrat().mWD_Table_Contrat.setValeur(vWD_nLigne);
