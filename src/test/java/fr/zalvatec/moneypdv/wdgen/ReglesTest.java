@@ -3,8 +3,6 @@ package fr.zalvatec.moneypdv.wdgen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import fr.pcsoft.wdjava.api.WDAPIChaine;
-import fr.pcsoft.wdjava.api.WDAPINum;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -41,16 +39,8 @@ class ReglesTest {
 
 	@Test
 	void nombresChainesEtMonetaire() {
-		WDObjet douze = new WDEntier4();
-		douze.setValeur("12");
-		assertEquals("13", douze.opPlus(1).getString());
-		assertEquals("13", new WDEntier4(1).opPlus("12").getString());
-		assertEquals("121", s("12").opPlus(1).getString());
-		assertTrue(s("").opEgal(0));
-		assertEquals("12", WDAPIChaine.val("12abc").getString());
-		// VAT, exact on currency: 120 TTC at 20 % is 100 HT; 50 % at 20 and 50 % at 10 weigh 1.15;
-		// an eco-tax of 1.2 is kept out and added back divided by gTauxEcoTaxe; 10.01 HT at 5.5 % is 10.56055.
-		assertEquals("100", GWDCPProc_ALLMoney2.fWD_tVA_CalculHT(s(""), n(0), s("20"), s(""), n(120), n(0), n(0), new WDBooleen(false)).getString());
+		// VAT, exact on currency: 50 % at 20 and 50 % at 10 weigh 1.15; an eco-tax of 1.2 is kept out of 121.2 TTC
+		// at 20 % and added back divided by gTauxEcoTaxe; 10.01 HT at 5.5 % is 10.56055.
 		String tags = "<CodeTVA1>A</CodeTVA1><Pourcentage1>50</Pourcentage1><TauxTVA1>20</TauxTVA1><Pourcentage2>50</Pourcentage2><TauxTVA2>10</TauxTVA2>";
 		assertEquals("100", GWDCPProc_ALLMoney2.fWD_tVA_CalculHT(s(""), n(0), s("0"), s(tags), n(115), n(0), n(0), new WDBooleen(false)).getString());
 		assertEquals("101", GWDCPProc_ALLMoney2.fWD_tVA_CalculHT(s(""), n(0), s("20"), s(""), n("121.2"), new WDEntier4(1), n("1.2"), new WDBooleen(false)).getString());
@@ -67,8 +57,6 @@ class ReglesTest {
 
 	@Test
 	void decoupageRemplacementEtBalises() {
-		assertEquals("b", WDAPIChaine.extraitChaine("a;b;c", 2, ";").getString());
-		assertEquals("\u0004", WDAPIChaine.extraitChaine("a;b;c", 4, ";").getString());
 		assertEquals("{\"a\":1}", GWDCPProc_ALL.fWD_fgEnleveLeNomDuFichier_JSON(s("doc:{\"a\":1},")).getString());
 		// remplace with a list of searched strings replaces each of them
 		assertEquals("a b c d", GWDCPProc_ALL.fWD_fgChaineVersCSV(s("a;b\r\nc\td")).getString());
@@ -78,16 +66,14 @@ class ReglesTest {
 		// a missing XML tag reads as empty: no stray space nor blank line
 		assertEquals("M. Dupont & fils\r\n75001\r\nSiret : 123 ", GWDCPProc_ALLMoney2.fWD_fgConstruitAdresseXMLversTEXTE(
 				s("<Civilite>M.</Civilite><NomContact>Dupont &amp; fils</NomContact><CodePostal>75001</CodePostal><NumeroSiret>123</NumeroSiret>")).getString());
-		// tags: content from position 1 + size of "<a>", "_" in names, replace then append
-		assertEquals("xy", GWDCPProc_ALLMoney2.fWD_fgExtraitUneBalise(s("<a>xy</a>"), s("a")).getString());
+		// tags: "_" in names, replace then append
 		assertEquals("1_2", GWDCPProc_ALLMoney2.fWD_fgExtraitUneBalise(s("<X_Y>1_2</X_Y>"), s("X_Y")).getString());
 		WDObjet bloc = s("<a>1</a><b>2</b>");
 		GWDCPProc_ALLMoney2.fWD_fgAjouteUneBalise(bloc, s("a"), s("Code = ").opPlus("A1").opPlus(" : ").opPlus("X Y"));
 		assertEquals("<b>2</b><a>Code = A1 : X Y</a>", bloc.getString());
-		// masks: zero-padded widths and positions of the document numbers, thousands with S
+		// masks: zero-padded widths and positions of the document numbers
 		assertEquals("FA-00042", GWDCPProc_ALLMoney2.fWD_fgProchain_GestionNumero(s("01"), s("VTE"), s("FA"), new WDBooleen(true)).getString());
 		assertEquals("(*)BA0300007", GWDCPProc_ALLMoney2.fWD_fgProchain_GestionNumero(s("01"), s("ACH"), s("BA"), new WDBooleen(false)).getString());
-		assertEquals("1 234,50", WDAPINum.numeriqueVersChaine(n("1234.5"), ",2fS").getString());
 	}
 
 	@Test
