@@ -13,8 +13,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * A client's technical sheets: the client found by name, the sheets listed, one viewed, one created with a photo
- * (saved on the server), one deleted. Then, in the same session, a consignment article's markdown price and its
- * new price, and a direct-purchase article's page on the article sheet.
+ * (saved on the server), one deleted. Then, in the same session, a consignment article's markdown price, its
+ * new price and its page on the article sheet, and a direct-purchase article's page.
  */
 class FicheTechniqueTest {
 	@Test
@@ -52,7 +52,8 @@ class FicheTechniqueTest {
 				"select Tab_Fiches_Techniques 2", "click Btn_Modifier", "click Btn_Valider",
 				"select Tab_Fiches_Techniques 1", "click Btn_Supprimer", "1", "click Btn_Retour", "close",
 				"click Btn_BaisseDePrix", "set Sai_Référence 5001", "click Btn_Rechercher", "set Sai_PrixTTC 80", "click Btn_Valider", "close",
-				"click Btn_ConsultationArticle", "set Sai_Référence 5003", "click Btn_Rechercher", "click Btn_Droite",
+				"click Btn_ConsultationArticle", "set Sai_Référence 5001", "click Btn_Rechercher", "click Btn_Droite", "close",
+				"set Sai_Référence 5003", "click Btn_Rechercher", "click Btn_Droite",
 				"set Sai_PrixTTC 210", "click Btn_ProduitPhare", "click Btn_Valider", "quit");
 		assertFalse(ecran.contains("DURAND FOURNITURES"), ecran);
 		assertTrue(ecran.contains("SAI_ADRESSE \"DURAND Julie / 3 rue des Lilas / 69003 Lyon\""));
@@ -69,7 +70,11 @@ class FicheTechniqueTest {
 		assertTrue(ecran.contains("Sai_PrixDécote \"Prix décote\" = 72 (read-only)"));
 		assertEquals("80.00 66.67 56.00", a.valeur("SELECT CONCAT_WS(' ', CAST(PrixVenteTTC AS DECIMAL(9,2)), CAST(PrixVenteHT AS DECIMAL(9,2)),"
 				+ " CAST(PrixDeRevient AS DECIMAL(9,2))) FROM ARTICLE WHERE IDARTICLE = 20"));
-		assertTrue(ecran.contains("Sai_NomDéposant \"Nom déposant\" = LEROY Marc (read-only)"));
+		assertTrue(ecran.contains("page 2/4: FenIn_Article_DépôtVente\n      Lib_Titre \"Dépôt Vente\"\n"
+				+ "      Sai_NuméroContrat \"Numéro de contrat\" = DV-0012 (read-only)\n      Sai_DateContrat \"Date du contrat\" = 20250101 (read-only)\n"
+				+ "      Sai_NomDéposant \"Nom déposant\" = LEROY Marc (read-only)\n"));
+		assertTrue(ecran.contains("Sai_PrixDécote \"Prix décote\" = 72 (read-only)\n  Btn_Gauche"));
+		assertTrue(ecran.contains("Sai_NomDéposant \"Nom déposant\" = LEROY Marc (read-only)\n      Sai_EnStockDepuis"));
 		assertTrue(ecran.contains("Btn_ProduitPhare \"Oui\""));
 		assertEquals("210.00 175.00 TRUE", a.valeur("SELECT CONCAT_WS(' ', CAST(PrixVenteTTC AS DECIMAL(9,2)), CAST(PrixVenteHT AS DECIMAL(9,2)), ProduitPhare)"
 				+ " FROM ARTICLE WHERE IDARTICLE = 22"));
