@@ -6,8 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 /**
- * Freeing a restaurant table deletes its order (ENTETE_Supprime) with the loyalty-pot movements it generated; it is
- * refused when, without them, the customer's pot would be negative.
+ * Freeing a restaurant table deletes its order (ENTETE_Supprime) with the loyalty-pot movements it generated, and writes
+ * the audit entries of the lines deleted; it is refused when, without them, the customer's pot would be negative.
  */
 class SuppressionCommandeTest {
 	@Test
@@ -26,6 +26,8 @@ class SuppressionCommandeTest {
 		assertTrue(ecran.contains("[ Erreur : Impossible de supprimer ce document\n  La suppression entraînera une cagnotte négative !!! ]"));
 		assertEquals(1, ecran.split("cagnotte négative").length - 1);
 		assertEquals("1 1", a.valeur("SELECT CONCAT_WS(' ', LISTAGG(IDEntete, ','), (SELECT COUNT(*) FROM LIGNE)) FROM ENTETE"));
+		// the deleted order's line (2) has its audit entry: a line of a pending sale cancelled
+		assertEquals("323", a.valeur("SELECT LISTAGG(CodeEvenement, ',') FROM PisteAudit WHERE InformationsXML LIKE '%<IDLigne>2</IDLigne>%'"));
 		assertEquals("1 CG1/1;4 ", a.valeur("SELECT LISTAGG(CONCAT_WS(' ', IDMvtCaisse, Justificatif), ';') WITHIN GROUP (ORDER BY IDMvtCaisse) FROM MvtCaisse"));
 	}
 }

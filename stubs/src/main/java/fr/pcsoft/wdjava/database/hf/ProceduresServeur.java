@@ -56,7 +56,7 @@ public final class ProceduresServeur {
 				case "PS_LIGNE_ENREGISTRE": return texte(enregistre(c, "ligne", json(p[1])).toString());
 				case "PS_LIGNE_PREPARE": return lignePrepare(c, p);
 				case "PS_CHARGEDOCUMENT": return chargeDocument(c, p);
-				case "PS_LIGNE_SUPPRIME": return new WDEntier4(supprimeLigne(c, id(p[2])));
+				case "PS_LIGNE_SUPPRIME": return new WDEntier4(supprimeLigne(c, id(p[2]), new ArrayList<>()));
 				case "PS_ENTETE_SUPPRIME": return enteteSupprime(c, p);
 				case "PS_STOCK_RECALCULE": return stockRecalcule(c, p);
 				case "PS_CHERCHEPRIXENFONCTIONDUDOCUMENT": return cherchePrix(c, p);
@@ -273,22 +273,29 @@ public final class ProceduresServeur {
 		return texte(sb.toString());
 	}
 
-	/** Deletes a line and the lines that depend on it; gives 1 when the line was there. */
-	private static int supprimeLigne(Connection c, long idLigne) throws SQLException {
-		for (Object[] r : rangees(c, "SELECT IDLigne FROM LIGNE WHERE IDLigneMaitre = ? AND IDLigne <> ?", idLigne, idLigne)) supprimeLigne(c, WDObjet.toLong(r[0]));
-		try (PreparedStatement ps = prepare(c, "DELETE FROM LIGNE WHERE IDLigne = ?", idLigne)) { return ps.executeUpdate() > 0 ? 1 : 0; }
+	/** Deletes a line and the lines that depend on it, adding the ids deleted to the list; gives 1 when the line was there. */
+	private static int supprimeLigne(Connection c, long idLigne, List<Long> supprimees) throws SQLException {
+		for (Object[] r : rangees(c, "SELECT IDLigne FROM LIGNE WHERE IDLigneMaitre = ? AND IDLigne <> ?", idLigne, idLigne)) supprimeLigne(c, WDObjet.toLong(r[0]), supprimees);
+		try (PreparedStatement ps = prepare(c, "DELETE FROM LIGNE WHERE IDLigne = ?", idLigne)) { if (ps.executeUpdate() == 0) return 0; }
+		supprimees.add(idLigne);
+		return 1;
 	}
 
-	/** Deletes a document: the lines it lists (TABIDLignes), its other lines, its VAT rows and its header. */
+	/**
+	 * Deletes a document: the lines it lists (TABIDLignes), its other lines, its VAT rows and its header. Gives the ids of
+	 * the lines deleted, one a line (1 when the header had none, 0 when the header was not there).
+	 */
 	private static WDObjet enteteSupprime(Connection c, WDObjet[] p) throws SQLException {
 		JSONObject j = json(p[1]);
 		long id = WDObjet.toLong(j.opt("IDEntete"));
-		for (String s : String.valueOf(j.opt("TABIDLignes")).split("\\D+")) if (!s.isEmpty()) supprimeLigne(c, Long.parseLong(s));
-		for (Object[] r : rangees(c, "SELECT IDLigne FROM LIGNE WHERE IDEntete = ?", id)) supprimeLigne(c, WDObjet.toLong(r[0]));
+		List<Long> supprimees = new ArrayList<>();
+		for (String s : String.valueOf(j.opt("TABIDLignes")).split("\\D+")) if (!s.isEmpty()) supprimeLigne(c, Long.parseLong(s), supprimees);
+		for (Object[] r : rangees(c, "SELECT IDLigne FROM LIGNE WHERE IDEntete = ?", id)) supprimeLigne(c, WDObjet.toLong(r[0]), supprimees);
 		try (PreparedStatement t = prepare(c, "DELETE FROM ENTETE_TVA WHERE IDEntete = ?", id); PreparedStatement e = prepare(c, "DELETE FROM ENTETE WHERE IDEntete = ?", id)) {
 			t.executeUpdate();
-			return new WDEntier4(e.executeUpdate() > 0 ? 1 : 0);
+			if (e.executeUpdate() == 0) return new WDEntier4(0);
 		}
+		return supprimees.isEmpty() ? new WDEntier4(1) : texte(String.join("\r\n", supprimees.stream().map(String::valueOf).toList()));
 	}
 
 	/** Recomputes an article's stock in a stock folder from the stock movements of the lines; gives the quantity. */
