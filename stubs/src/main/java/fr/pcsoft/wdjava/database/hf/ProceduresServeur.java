@@ -313,7 +313,7 @@ public final class ProceduresServeur {
 
 	/**
 	 * The price of a line under the document's price list: when the list has a price for the article, the line
-	 * (ChaineLIGNE) gets it; an empty ChaineLIGNE leaves the line as it is. CodeErreur 0 unless the line's document is gone.
+	 * (ChaineLIGNE) gets it; an empty ChaineLIGNE leaves the line as it is. CodeErreur is 0.
 	 */
 	private static WDObjet cherchePrix(Connection c, WDObjet[] p) throws SQLException {
 		JSONObject e = json(p[1]), l = json(p[2]);
@@ -370,9 +370,10 @@ public final class ProceduresServeur {
 
 	// ---- balances of a customer ----
 
-	private static BigDecimal[] fidelite(Connection c, long idTiers, long sauf) throws SQLException {
+	/** The sums (passages, points, euros) of the loyalty records that meet the condition. */
+	private static BigDecimal[] fidelite(Connection c, String condition, Object... params) throws SQLException {
 		Object[] r = rangees(c, "SELECT COALESCE(SUM(NbPassages), 0), COALESCE(SUM(NbPoints), 0), COALESCE(SUM(NbEuros), 0)"
-				+ " FROM ClientsFidelite WHERE IDTiers = ? AND EnrSupprime = 0 AND IDEntete <> ?", idTiers, sauf).get(0);
+				+ " FROM ClientsFidelite WHERE EnrSupprime = 0 AND " + condition, params).get(0);
 		return new BigDecimal[] { WDObjet.toBigDecimal(r[0]), WDObjet.toBigDecimal(r[1]), WDObjet.toBigDecimal(r[2]) };
 	}
 
@@ -395,19 +396,26 @@ public final class ProceduresServeur {
 				return balises("RetrocessionNonActivee", r[0], "RetrocessionAPayer", r[1], "AvanceSurRetrocession", r[2]);
 			}
 			case "Calcul_SoldeFidelite": {
-				BigDecimal[] f = fidelite(c, idTiers, 0);
+				BigDecimal[] f = fidelite(c, "IDTiers = ?", idTiers);
 				return balises("Fidelite_NbPassages", f[0], "Fidelite_NbPoints", f[1], "Fidelite_NbEuros", f[2]);
 			}
 			default: throw new WDErreurNonFatale("PS_SoldeTiers : calcul " + p[2].getString() + " inconnu");
 		}
 	}
 
-	/** The balance once this ticket's use of the loyalty counters is taken off. */
+	/**
+	 * The loyalty balance as it stood when the ticket was issued (customer, ticket, the ticket's loyalty record, its date and
+	 * time): without the ticket's records, gained on it or used by it, nor later ones; and what the ticket used (the records
+	 * pointing at it by IDEntete_Utilise, stored negative).
+	 */
 	private static WDObjet fideliteSurTicket(Connection c, WDObjet[] p) throws SQLException {
-		BigDecimal[] f = fidelite(c, id(p[1]), 0);
-		BigDecimal passages = WDObjet.toBigDecimal(p[2].getValeur()), points = WDObjet.toBigDecimal(p[3].getValeur()), euros = WDObjet.toBigDecimal(p[4].getValeur());
-		return balises("Fidelite_NbPassages", f[0].subtract(passages), "Fidelite_NbPoints", f[1].subtract(points), "Fidelite_NbEuros", f[2].subtract(euros),
-				"NbPassages_UtilisesSurENTETE", passages, "NbPoints_UtilisesSurENTETE", points, "NbEuros_UtilisesSurENTETE", euros);
+		long idTiers = id(p[1]), ticket = id(p[2]);
+		String quand = p[4].getString();
+		BigDecimal[] f = fidelite(c, "IDTiers = ? AND IDEntete <> ? AND IDEntete_Utilise <> ? AND IDClientsFidelite <> ? AND (? = '' OR DateHeureCreation <= ?)",
+				idTiers, ticket, ticket, id(p[3]), quand, quand);
+		BigDecimal[] u = fidelite(c, "IDTiers = ? AND IDEntete_Utilise = ?", idTiers, ticket);
+		return balises("Fidelite_NbPassages", f[0], "Fidelite_NbPoints", f[1], "Fidelite_NbEuros", f[2], "NbPassages_UtilisesSurENTETE", u[0].negate(),
+				"NbPoints_UtilisesSurENTETE", u[1].negate(), "NbEuros_UtilisesSurENTETE", u[2].negate());
 	}
 
 	/**
