@@ -7887,7 +7887,7 @@ public WDObjet fWD_enregistreENTETE(WDObjet pWD_pApp3Maj, WDObjet pWD_pMettreDep
 							if (typeDocLigne.opEgal("ATT", 0)) {
 								// The line is copied to the file buffer before serializing, since
 								// hEnregistrementVersXML reads the "ligne" record buffer.
-								fWD_classeVersFichier();
+								ligne.checkType(GWDCcSASLigne.class).fWD_classeversFichier();
 								sXMLLigne.setValeur(WDAPIHF.hEnregistrementVersXML(WDAPIHF.getFichierSansCasseNiAccent("ligne")));
 								GWDCPProc_ALLMoney2.fWD_fgAjouteUneBalise(sXMLLigne, new WDChaineU("Information"),
 										new WDChaineU("Suppression d'une LIGNE en ATTENTE"));
@@ -7898,7 +7898,7 @@ public WDObjet fWD_enregistreENTETE(WDObjet pWD_pApp3Maj, WDObjet pWD_pMettreDep
 								GWDPInventaire.vWD_NF525.checkType(GWDCcSASSignature.class)
 										.fWD_ajoutPisteAudit(new WDEntier4(323), sXMLLigne);
 							} else if (typeDocLigne.opEgal("DV", 0)) {
-								fWD_classeVersFichier();
+								ligne.checkType(GWDCcSASLigne.class).fWD_classeversFichier();
 								sXMLLigne.setValeur(WDAPIHF.hEnregistrementVersXML(WDAPIHF.getFichierSansCasseNiAccent("ligne")));
 								GWDCPProc_ALLMoney2.fWD_fgAjouteUneBalise(sXMLLigne, new WDChaineU("Information"),
 										new WDChaineU("Suppression d'une LIGNE article DEVIS"));
@@ -7907,7 +7907,7 @@ public WDObjet fWD_enregistreENTETE(WDObjet pWD_pApp3Maj, WDObjet pWD_pMettreDep
 								GWDPInventaire.vWD_NF525.checkType(GWDCcSASSignature.class)
 										.fWD_ajoutPisteAudit(new WDEntier4(910), sXMLLigne);
 							} else if (typeDocLigne.opEgal("CO", 0)) {
-								fWD_classeVersFichier();
+								ligne.checkType(GWDCcSASLigne.class).fWD_classeversFichier();
 								sXMLLigne.setValeur(WDAPIHF.hEnregistrementVersXML(WDAPIHF.getFichierSansCasseNiAccent("ligne")));
 								GWDCPProc_ALLMoney2.fWD_fgAjouteUneBalise(sXMLLigne, new WDChaineU("Information"),
 										new WDChaineU("Suppression d'une LIGNE article COMMANDE"));
@@ -7916,7 +7916,7 @@ public WDObjet fWD_enregistreENTETE(WDObjet pWD_pApp3Maj, WDObjet pWD_pMettreDep
 								GWDPInventaire.vWD_NF525.checkType(GWDCcSASSignature.class)
 										.fWD_ajoutPisteAudit(new WDEntier4(911), sXMLLigne);
 							} else if (typeDocLigne.opEgal("RS", 0)) {
-								fWD_classeVersFichier();
+								ligne.checkType(GWDCcSASLigne.class).fWD_classeversFichier();
 								sXMLLigne.setValeur(WDAPIHF.hEnregistrementVersXML(WDAPIHF.getFichierSansCasseNiAccent("ligne")));
 								GWDCPProc_ALLMoney2.fWD_fgAjouteUneBalise(sXMLLigne, new WDChaineU("Information"),
 										new WDChaineU("Suppression d'une LIGNE article RESERVATION"));
@@ -7925,7 +7925,7 @@ public WDObjet fWD_enregistreENTETE(WDObjet pWD_pApp3Maj, WDObjet pWD_pMettreDep
 								GWDPInventaire.vWD_NF525.checkType(GWDCcSASSignature.class)
 										.fWD_ajoutPisteAudit(new WDEntier4(912), sXMLLigne);
 							} else if (typeDocLigne.opEgal("BL", 0)) {
-								fWD_classeVersFichier();
+								ligne.checkType(GWDCcSASLigne.class).fWD_classeversFichier();
 								sXMLLigne.setValeur(WDAPIHF.hEnregistrementVersXML(WDAPIHF.getFichierSansCasseNiAccent("ligne")));
 								GWDCPProc_ALLMoney2.fWD_fgAjouteUneBalise(sXMLLigne, new WDChaineU("Information"),
 										new WDChaineU("Suppression d'une LIGNE article LIVRAISON"));

@@ -19,15 +19,16 @@ class SuppressionCommandeTest {
 						+ " VALUES (1, 7, -5, 'CG1/1', 0, 0), (1, 7, -3, 'CG1/2', 0, 0), (1, 7, -1, '', 2, 0), (1, 7, 5, '', 0, 99)");
 		String ecran = a.lance(true, "select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "1",
 				"click Btn_Restauration", "click BoutonSalle_1", "click Bouton4", "click Btn_Valider", "click BoutonCaisse_1", "close",
-				"click BoutonSalle_2", "click Bouton2", "click Btn_Valider", "click BoutonCaisse_1", "close",
+				"click BoutonSalle_2", "click Bouton2", "click Btn_Valider", "click BoutonCaisse_1", "click BoutonCaisse_1", "close", // two lines
 				"press BoutonSalle_1", "click BTN_Liberer_Table", "click Btn_Oui", "1",
 				"press BoutonSalle_2", "click BTN_Liberer_Table", "click Btn_Oui", "1", "1");
 		// pot without document 1: 3 + 1 - 5 < 0, refused; without document 2: 5 - 5 = 0, deleted with its pot movements
 		assertTrue(ecran.contains("[ Erreur : Impossible de supprimer ce document\n  La suppression entraînera une cagnotte négative !!! ]"));
 		assertEquals(1, ecran.split("cagnotte négative").length - 1);
 		assertEquals("1 1", a.valeur("SELECT CONCAT_WS(' ', LISTAGG(IDEntete, ','), (SELECT COUNT(*) FROM LIGNE)) FROM ENTETE"));
-		// the deleted order's line (2) has its audit entry: a line of a pending sale cancelled
-		assertEquals("323", a.valeur("SELECT LISTAGG(CodeEvenement, ',') FROM PisteAudit WHERE InformationsXML LIKE '%<IDLigne>2</IDLigne>%'"));
+		// each line of the deleted order (2 and 3) has its own audit entry: a line of a pending sale cancelled
+		String audit = "SELECT LISTAGG(CodeEvenement, ',') FROM PisteAudit WHERE InformationsXML LIKE '%<IDLigne>";
+		assertEquals("323 323", a.valeur("SELECT CONCAT_WS(' ', (" + audit + "2</IDLigne>%'), (" + audit + "3</IDLigne>%'))"));
 		assertEquals("1 CG1/1;4 ", a.valeur("SELECT LISTAGG(CONCAT_WS(' ', IDMvtCaisse, Justificatif), ';') WITHIN GROUP (ORDER BY IDMvtCaisse) FROM MvtCaisse"));
 	}
 }
