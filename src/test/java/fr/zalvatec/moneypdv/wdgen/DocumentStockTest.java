@@ -7,8 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import org.junit.jupiter.api.Test;
 
 /**
- * Stock documents in connected mode, from the main menu: a basket, a stock movement, a stock adjustment, a
- * transfer between depots and a supplier reception, each scanned line by line and saved to the server.
+ * Stock documents in connected mode, from the main menu: a basket, a stock movement (with a sized article), a stock
+ * adjustment, a transfer between depots and a supplier reception, each scanned line by line and saved to the server.
  */
 class DocumentStockTest {
 	@Test
@@ -21,6 +21,9 @@ class DocumentStockTest {
 				"INSERT INTO tvanom(intituletva, idtvataux1, Pourcentage1) VALUES ('Normal', 1, 100)",
 				"INSERT INTO ARTICLE(CodeArticle, DesignationLongue, PrixVenteTTC, SuiviStock, IDTVANomVente) VALUES ('A1', 'Stylo bleu', 2.5, TRUE, 1)",
 				"INSERT INTO CODEBARRES(CodeBarres, IDARTICLE) VALUES ('3000000000011', 1)",
+				"INSERT INTO ARTICLE(CodeArticle, DesignationLongue, SuiviStock, IDTVANomVente, intitulegamme1) VALUES ('T1', 'Tee-shirt', TRUE, 1, 'Taille')",
+				"INSERT INTO ArticleGammeDetail(IDARTICLE, intitulegamme1, IntituleDes4Gammes) VALUES (2, 'M', 'M')",
+				"INSERT INTO CODEBARRES(CodeBarres, IDARTICLE, IDArticleGammeDetail) VALUES ('3000000000028', 2, 1)",
 				"INSERT INTO STOCK(CodeDossierStock, IDARTICLE, Quantite) VALUES ('01', 1, 10)",
 				"INSERT INTO TIERS(CodeTiers) VALUES ('DIVERS')",
 				"INSERT INTO TIERS(CodeTiers, EstUnFournisseur) VALUES ('F1', TRUE)",
@@ -34,9 +37,10 @@ class DocumentStockTest {
 				// basket: an unknown code, a line of 3 changed to 4
 				"click Btn_Panier", "set Sai_Reference 999", cherche, scan, cherche, "set Sai_Quantite 3", "click Btn_Valider", "click Btn_Retour",
 				"select Tab_Document 1", "click Btn_Modifier", "set Sai_Quantite 4", "click Btn_Valider", "click Btn_Sauvegarder", "click Btn_Retour",
-				// stock movement: empty document refused, zero quantity refused, then 2 given away
+				// stock movement: empty document refused, zero quantity refused, then 2 given away with a tee-shirt in size M
 				"click Btn_Sortie", "click Btn_Retour", "click Btn_Sauvegarder", "click Btn_Retour", "click Btn_Ajouter", scan, cherche,
 				"click Btn_Valider", "click Btn_Retour", "set Sai_Quantite 2", "click Btn_Valider", "click Btn_Retour",
+				"click Btn_Ajouter", "set Sai_Reference 3000000000028", cherche, "set Sai_Quantite 1", "click Btn_Valider", "click Btn_Retour",
 				"click Btn_Sauvegarder", "select Tab_ChoixType 2", "click Btn_Valider", "click Btn_Retour",
 				// adjustment: the sheet shows the stock (4), counted 3
 				"click Btn_AjustementStock", scan, cherche, "set Sai_Quantite 3", "click Btn_Valider", "click Btn_Retour", "click Btn_Sauvegarder", "click Btn_Retour",
@@ -57,6 +61,9 @@ class DocumentStockTest {
 						+ " IDTiers, CAST(TotalTTC AS DECIMAL(9,2))), ' | ') WITHIN GROUP (ORDER BY IDEntete) FROM ENTETE"));
 		assertEquals("1 01 -4 | 2 01 -2 | 3 01 -1 | 4 01 -1 | 5 02 1 | 6 01 12", a.valeur("SELECT LISTAGG(CONCAT_WS(' ', IDEntete, CodeSTOCK,"
 				+ " CAST(QuantiteMvtStock AS INT)), ' | ') WITHIN GROUP (ORDER BY IDLigne) FROM LIGNE WHERE IDARTICLE = 1 AND MvtStock"));
+		assertEquals("2 2 1 -1 | 01 1 -1", a.valeur("SELECT CONCAT_WS(' ', L.IDEntete, L.IDARTICLE, L.IDArticleGammeDetail, CAST(L.QuantiteMvtStock AS INT),"
+				+ " '|', S.CodeDossierStock, S.IDArticleGammeDetail, CAST(S.Quantite AS INT)) FROM LIGNE L LEFT JOIN STOCK S ON S.IDARTICLE = L.IDARTICLE"
+				+ " WHERE L.IDARTICLE <> 1 AND L.MvtStock"));
 		assertEquals("DON", a.valeur("SELECT intitulestatut FROM StatutDocument S JOIN ENTETE E ON E.IDStatutDocument = S.IDStatutDocument WHERE E.IDEntete = 2"));
 		assertEquals("01 14 | 02 1", a.valeur("SELECT LISTAGG(CONCAT_WS(' ', CodeDossierStock, CAST(Quantite AS INT)), ' | ')"
 				+ " WITHIN GROUP (ORDER BY CodeDossierStock) FROM STOCK WHERE IDARTICLE = 1"));

@@ -15,8 +15,8 @@ import fr.pcsoft.wdjava.core.types.*;
  * The universal value. A subclass that holds a value overrides getValeur() (its Java value: String,
  * Long, Double, BigDecimal, Boolean, byte[] or null for Null) and setValeur(Object); one whose value
  * lives in another object overrides getValeurReelle(). The operators, conversions and comparisons
- * below follow the 4GL rules: a number plus "12" gives 13, "" is 0, a string on the left of + is
- * concatenated, booleans are 1/0, indexes start at 1.
+ * below follow the 4GL rules: a number plus "12" gives 13, "" is 0, a string on the left of + or a
+ * text that is not a number on its right is concatenated, booleans are 1/0, indexes start at 1.
  */
 public class WDObjet {
 	public static final WDObjet NULL = new WDObjet() {
@@ -196,6 +196,8 @@ public class WDObjet {
 		if (estTexte(a)) return new WDChaineU(concatener(str(a), o));
 		if (ro instanceof WDDate || ro instanceof WDHeure || ro instanceof WDDateHeure || ro instanceof WDDuree)
 			return ((WDObjet) ro).opPlus(this);
+		// a number plus a text that is not a number joins them: 3 + TAB + 1 is "3<TAB>1"
+		if (estTexte(b) && !str(b).isEmpty() && !estNumerique(str(b))) return new WDChaineU(concatener(str(a), o));
 		return creer(calculer('+', a, b));
 	}
 	/** a + b; an optional part ([b]) is added only after a non-empty a that does not already end with it. */
