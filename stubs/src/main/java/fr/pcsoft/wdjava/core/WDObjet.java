@@ -58,7 +58,6 @@ public class WDObjet {
 	public String getString() { WDObjet r = r(); return r != this ? r.getString() : str(getValeur()); }
 	public int getInt() { return (int) toLong(getValeur()); }
 	public long getLong() { return toLong(getValeur()); }
-	public double getDouble() { return toDouble(getValeur()); }
 	public boolean getBoolean() { return toBoolean(getValeur()); }
 	public String toString() { return getString(); }
 	public WDObjet getDonneeBinaire() { return this; }
