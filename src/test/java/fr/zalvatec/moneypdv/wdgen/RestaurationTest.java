@@ -9,7 +9,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Restaurant orders on the open cash session of the till: the room plan, a table opened with its covers, an article
- * ordered (its line saved on the server), the table moved to a free one, and an item charged to another table.
+ * ordered (its line saved on the server), the table moved to a free one, an item charged to another table, and an ice
+ * cream whose flavour is picked in Fen_Gamme.
  */
 class RestaurationTest {
 	/** A till with its open cash session, a plan of two tables and a coffee, as the restaurant's tests need. */
@@ -45,12 +46,14 @@ class RestaurationTest {
 
 	@Test
 	void commandeTransfertEtOffertParUneAutreTable() throws Exception {
-		Appli a = restaurant();
+		Appli a = restaurant("INSERT INTO ARTICLE(CodeArticle, DesignationLongue, IntituleRayon, PrixVenteTTC, VisibleAppareilMobile, IDTVANomVente,"
+				+ " intitulegamme1) VALUES ('GLACE', 'GLACE', 'BOISSONS', 3, TRUE, 1, 'Parfum')",
+				"INSERT INTO ArticleGammeDetail(IDARTICLE, intitulegamme1, IntituleDes4Gammes) VALUES (2, 'Vanille', 'Vanille'), (2, 'Fraise', 'Fraise')");
 		String ecran = a.lance(true, "select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "1",
 				"click Btn_Restauration", "click BoutonSalle_1", "click Bouton4", "click Btn_Valider", "click BoutonCaisse_1", "close",
 				"press BoutonSalle_1", "click Bouton10", "click BoutonSalle_1_1", "select FenIn_BoutonsSalles 3",
 				"select FenIn_BoutonsSalles 1", "click BoutonSalle_1", "click Bouton2", "click Btn_Valider", "click BoutonCaisse_1",
-				"select TableLI 1", "click BTN_Offert", "click BoutonSalle_2", "quit", "1");
+				"select TableLI 1", "click BTN_Offert", "click BoutonSalle_2", "click BoutonCaisse_2", "click Bouton1", "quit", "1");
 		String salles = ecran.substring(ecran.indexOf("=== Fen_Salles"));
 		assertTrue(salles.startsWith("=== Fen_Salles : Salles ===\n  FenIn_BoutonsSalles page 1/3: FenIn_BoutonsSalle\n"
 				+ "      Bouton1 \"Bouton\"\n      BoutonSalle_1 \"1\"\n      BoutonSalle_2 \"2\"\n>"), salles);
@@ -66,8 +69,9 @@ class RestaurationTest {
 		assertTrue(ecran.lastIndexOf("Lib_Bandeau \"Table 1 (0,00 €)\"\n  TableLI (table, 0 rows)") > ecran.indexOf("Fen_OffertParAutreTable"));
 		assertEquals("2 4 3.000000 2 AT-00001 2", a.valeur("SELECT CONCAT_WS(' ', NumeroTable, NbCouverts, TotalTTC, NbLignes, NumeroDocument,"
 				+ " IDGestionCaisse) FROM ENTETE WHERE IDEntete = 1"));
-		assertEquals("1 2 0.000000 0 AT-00002", a.valeur("SELECT CONCAT_WS(' ', NumeroTable, NbCouverts, TotalTTC, NbLignes, NumeroDocument)"
+		assertEquals("1 2 3.000000 1 AT-00002", a.valeur("SELECT CONCAT_WS(' ', NumeroTable, NbCouverts, TotalTTC, NbLignes, NumeroDocument)"
 				+ " FROM ENTETE WHERE IDEntete = 2"));
+		assertEquals("2 1", a.valeur("SELECT CONCAT_WS(' ', IDARTICLE, IDArticleGammeDetail) FROM LIGNE WHERE IDEntete = 2"));
 		assertEquals("2 3.000000", a.valeur("SELECT CONCAT_WS(' ', COUNT(*), SUM(MontantTTC)) FROM LIGNE WHERE IDEntete = 1 AND IDARTICLE = 1"));
 	}
 }

@@ -192,7 +192,8 @@ public class WDFenetre extends WDChampWL {
 	public static WDFenetre courante() { return PILE.get().isEmpty() ? devant() : (WDFenetre) PILE.get().peek()[0]; }
 	public static WDChampWL moiMeme() { return PILE.get().isEmpty() ? devant() : (WDChampWL) PILE.get().peek()[1]; }
 	public static WDFenetre fille() { for (Object[] c : PILE.get()) if (c[2] != null) return (WDFenetre) c[2]; return null; }
-	public static WDFenetreInterne fenetreInterne() { for (Object[] c : PILE.get()) if (c[3] != null) return (WDFenetreInterne) c[3]; return null; }
+	/** The internal window whose code is running (the window it was opened from keeps its own). */
+	public static WDFenetreInterne fenetreInterne() { Object[] c = PILE.get().peek(); return c == null ? null : (WDFenetreInterne) c[3]; }
 
 	/** Runs a control's event as the 4GL does: the control is MoiMeme, its window the current one. */
 	public static void evenement(WDChampWL c, Runnable r) {
