@@ -5,8 +5,8 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPIVM {
-	/** The console shows the front window after each action: nothing to refresh. */
-	public static fr.pcsoft.wdjava.core.WDObjet demandeMiseAJourUI() { return null; }
+	/** Each open window runs its display refresh and the procedures added to it (the console then shows the front one). */
+	public static fr.pcsoft.wdjava.core.WDObjet demandeMiseAJourUI() { fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.miseAJourUI(); return null; }
 	/** Not run from the development environment's test mode. */
 	public static fr.pcsoft.wdjava.core.WDObjet enModeTest() { return new WDBooleen(false); }
 	/** The stand-in runs the phone version of the application. */

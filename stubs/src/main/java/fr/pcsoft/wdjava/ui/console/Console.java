@@ -175,6 +175,7 @@ public final class Console {
 			} else {
 				String v = (c instanceof WDChampImage ? ((WDChampImage) c).apercu() : c.getString()).replace("\r\n", " / ");
 				if (!v.isEmpty() && !v.equals(c.getLibelleChamp().replace("\r\n", " / "))) s.append(" = ").append(v);
+				if (c instanceof WDBouton && ((WDBouton) c).enfonce()) s.append(" (pressed)");
 				SORTIE.println(s.append(grise(c)));
 			}
 		}

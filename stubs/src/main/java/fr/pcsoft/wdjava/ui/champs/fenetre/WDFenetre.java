@@ -4,6 +4,7 @@ package fr.pcsoft.wdjava.ui.champs.fenetre;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -15,6 +16,7 @@ import java.text.Normalizer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,6 +35,8 @@ public class WDFenetre extends WDChampWL {
 	protected WDObjet valeurRenvoyee = new WDChaineU("");
 	/** The name it is registered and the one it is opened under (an alias for "Alias=Fenetre"). */
 	protected String nomEnregistre, nomOuverture;
+	/** The procedures added to its events (MaFenêtre..Traitement[n] += procedure), by event number. */
+	private final Map<Integer, List<WDObjet>> traitements = new HashMap<>();
 
 	// the generated windows override these
 	protected void creerChamps() { }
@@ -94,6 +98,12 @@ public class WDFenetre extends WDChampWL {
 	public WDObjet getProp(EWDPropriete p) {
 		if (p == EWDPropriete.PROP_VALEURRENVOYEE) return valeurRenvoyee;
 		if (p == EWDPropriete.PROP_NOM) return new WDChaineU(nomAffiche());
+		if (p == EWDPropriete.PROP_TRAITEMENT) return new WDObjet() {
+			public WDObjet get(Object n) {
+				List<WDObjet> l = traitements.computeIfAbsent(entier(n), k -> new ArrayList<>());
+				return new WDObjet() { public WDObjet opPlusEgal(Object proc) { l.add((WDObjet) proc); return this; } };
+			}
+		};
 		return super.getProp(p);
 	}
 	public WDObjet setProp(EWDPropriete p, Object v) {
@@ -195,6 +205,14 @@ public class WDFenetre extends WDChampWL {
 	/** The internal window whose code is running (the window it was opened from keeps its own). */
 	public static WDFenetreInterne fenetreInterne() { Object[] c = PILE.get().peek(); return c == null ? null : (WDFenetreInterne) c[3]; }
 
+	/** demandeMiseAJourUI: the display refresh of each open window, then the procedures added to that event (234). */
+	public static void miseAJourUI() {
+		for (WDFenetre f : ouvertes) evenement(f, () -> {
+			f.demandeMAJAffichage();
+			for (WDObjet p : new ArrayList<>(f.traitements.getOrDefault(234, List.of()))) ((WDProcedureInterne) p).executer_void();
+		});
+	}
+
 	/** Runs a control's event as the 4GL does: the control is MoiMeme, its window the current one. */
 	public static void evenement(WDChampWL c, Runnable r) {
 		entrer(c instanceof WDFenetre ? (WDFenetre) c : c.getFenetreMere(), c, null);
@@ -236,6 +254,7 @@ public class WDFenetre extends WDChampWL {
 	/** Creation and initialisation, shared with internal windows. */
 	protected void initialiser(Object[] params) {
 		champs.clear();
+		traitements.clear();
 		entrer(this, this, null);
 		try {
 			creerChamps();
