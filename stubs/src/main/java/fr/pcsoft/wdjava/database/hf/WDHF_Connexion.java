@@ -69,6 +69,7 @@ public class WDHF_Connexion extends WDObjet {
 			try (Statement st = c.createStatement()) {
 				for (String sql : WDAnalyse.getCourante().getScript().split(";\\s*\\n"))
 					if (!sql.replaceAll("(?m)^--.*$", "").trim().isEmpty()) st.execute(sql);
+				st.execute("CREATE TABLE IF NOT EXISTS HF_MEMO(FICHIER VARCHAR, RUBRIQUE VARCHAR, ID BIGINT, CHEMIN VARCHAR, PRIMARY KEY(FICHIER, RUBRIQUE, ID))");
 				if (estServeur()) st.execute("CREATE TABLE IF NOT EXISTS HF_UTILISATEUR(NOM VARCHAR PRIMARY KEY, INFOS VARCHAR DEFAULT '')");
 			}
 			cnx = c;

@@ -316,6 +316,7 @@ public class k_2 extends WDObjet {
 			String c = md.getColumnLabel(i).toLowerCase();
 			if (!c.equals("wd_trouve")) enr.put(c, versWD(desc.rubriques.containsKey(c) ? type(c) : typeJdbc(md.getColumnType(i)), lit(rs, i)));
 		}
+		memos(false);
 	}
 
 	private boolean litResultat(List<String> cle, int sens, boolean depuisPosition, Object[] valeurs) {
@@ -384,7 +385,7 @@ public class k_2 extends WDObjet {
 
 	// ---- writing ----
 
-	public void raz() { enr.clear(); nouveau = true; }
+	public void raz() { enr.clear(); memos.clear(); nouveau = true; }
 
 	public boolean ajoute() {
 		dernier = this;
@@ -398,6 +399,7 @@ public class k_2 extends WDObjet {
 			try (ResultSet g = ps.getGeneratedKeys()) {
 				if (g.next()) valeur(desc.cle).setValeur(g.getLong(1));
 			}
+			memos(true);
 			nouveau = false;
 			relit();
 			return true;
@@ -425,7 +427,7 @@ public class k_2 extends WDObjet {
 			for (int i = 0; i < cols.size(); i++) ps.setObject(i + 1, versSql(type(cols.get(i)), valeur(cols.get(i))));
 			ps.setObject(cols.size() + 1, versSql("BIGINT", valeur(desc.cle)));
 			boolean ok = ps.executeUpdate() > 0;
-			if (ok) relit();
+			if (ok) { memos(true); relit(); }
 			return ok;
 		} catch (SQLException e) { erreur(e); return false; }
 	}
@@ -480,9 +482,34 @@ public class k_2 extends WDObjet {
 	/** A path as the file functions read it ('\\' is the separator too). */
 	private static java.nio.file.Path fichier(String chemin) { return java.nio.file.Paths.get(chemin.replace('\\', '/')); }
 
+	/** The paths of the files attached to the current record's memos, by item; kept beside its row, in HF_MEMO. */
+	private final Map<String, String> memos = new HashMap<>();
+
+	/** Reads the current record's attached files' paths, or writes them (replacing those kept for its identifier). */
+	private void memos(boolean ecrire) throws SQLException {
+		if (desc.rubriques.values().stream().noneMatch(r -> r.type.startsWith("BLOB"))) return;
+		Object id = versSql("BIGINT", valeur(desc.cle));
+		Connection c = cnx().sql();
+		try (PreparedStatement ps = c.prepareStatement(ecrire ? "DELETE FROM HF_MEMO WHERE FICHIER = ? AND ID = ?" : "SELECT RUBRIQUE, CHEMIN FROM HF_MEMO WHERE FICHIER = ? AND ID = ?")) {
+			ps.setString(1, nom);
+			ps.setObject(2, id);
+			if (ecrire) ps.executeUpdate();
+			else try (ResultSet rs = ps.executeQuery()) { memos.clear(); while (rs.next()) memos.put(rs.getString(1), rs.getString(2)); }
+		}
+		if (ecrire) for (Map.Entry<String, String> m : memos.entrySet())
+			try (PreparedStatement ps = c.prepareStatement("INSERT INTO HF_MEMO VALUES (?, ?, ?, ?)")) {
+				ps.setString(1, nom);
+				ps.setString(2, m.getKey());
+				ps.setObject(3, id);
+				ps.setString(4, m.getValue());
+				ps.executeUpdate();
+			}
+	}
+
 	public boolean attacheMemo(String col, String chemin) {
 		try {
 			valeur(col).setValeur(java.nio.file.Files.readAllBytes(fichier(chemin)));
+			memos.put(col, chemin);
 			return true;
 		} catch (java.io.IOException e) { derniereErreur = e.toString(); return false; }
 	}
@@ -496,10 +523,10 @@ public class k_2 extends WDObjet {
 		} catch (java.io.IOException e) { derniereErreur = e.toString(); return false; }
 	}
 
-	/** "type TAB file name TAB size" of a binary memo (the name of the attached file is not kept), empty when the memo is empty. */
+	/** "type TAB attached file TAB size" of a binary memo, empty when the memo is empty. */
 	public String infoMemo(String col) {
 		int n = ((byte[]) versSql("BLOB", valeur(col))).length;
-		return n == 0 ? "" : "B\t\t" + n;
+		return n == 0 ? "" : "B\t" + memos.getOrDefault(col, "") + "\t" + n;
 	}
 
 	// ---- the record as text ----
