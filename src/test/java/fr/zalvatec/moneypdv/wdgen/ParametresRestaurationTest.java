@@ -21,7 +21,7 @@ class ParametresRestaurationTest {
 				+ "  Lib_ModePaiement \"Mode paiement mobile\"\n  Btn_ModePaiement \"Non\""), ecran);
 		assertEquals("COMPTOIR TICKET", a.valeur("SELECT CONCAT_WS(' ', NomImprimante, TypeImpression) FROM ordreimpression"));
 		assertTrue(ecran.substring(ecran.lastIndexOf("=== Fen_MenuPrincipal")).contains("Combo_Imprimante \"Imprimante addition\" = COMPTOIR"
-				+ " (choices: 1=CUISINE 2=COMPTOIR)\n  Lib_ModePaiement \"Mode paiement mobile\"\n  Btn_ModePaiement \"Oui\"\n"
+				+ " (choices: 1=CUISINE 2=COMPTOIR)\n  Lib_ModePaiement \"Mode paiement mobile\"\n  Btn_ModePaiement \"Oui\" (pressed)\n"
 				+ "  Lib_ModeDemo \"Mode démo\"\n  Btn_ModeDemo \"Non\""));
 	}
 }
