@@ -82,8 +82,8 @@ public class GWDCPProc_SAS extends WDCollProcAndroid {
 		ms_instance.initExecProcGlobale("fgVariable");
 		try {
 			WDObjet vWD_Valeur = new WDChaineU();
-			String sFichier;
-			String sRubriqueID;
+			WDObjet vWD_sFichier = new WDChaineU();
+			WDObjet vWD_sRubriqueID = new WDChaineU();
 			WDObjet vWD_ID;
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("variableglobale"), WDAPIHF.getRubriqueSansCasseNiAccent("nomvariable"), vWD_pNomVariable);
 			if (!WDAPIHF.hTrouve().getBoolean()) {
@@ -91,33 +91,33 @@ public class GWDCPProc_SAS extends WDCollProcAndroid {
 			}
 			vWD_Valeur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("variableglobale").getRubriqueSansCasseNiAccent("valeurvariable"));
 			if (WDAPIHF.getFichierSansCasseNiAccent("variableglobale").getRubriqueSansCasseNiAccent("variableparposte").getBoolean()) {
-				sFichier = "variableposte";
-				sRubriqueID = "idposte";
+				vWD_sFichier.setValeur("variableposte");
+				vWD_sRubriqueID.setValeur("idposte");
 				vWD_ID = GWDPInventaire.getInstance().vWD_gIDPoste;
 			} else if (WDAPIHF.getFichierSansCasseNiAccent("variableglobale").getRubriqueSansCasseNiAccent("variableparuser").getBoolean()) {
-				sFichier = "variableutilisateur";
-				sRubriqueID = "idutilisateur";
+				vWD_sFichier.setValeur("variableutilisateur");
+				vWD_sRubriqueID.setValeur("idutilisateur");
 				vWD_ID = GWDPInventaire.getInstance().vWD_gIDUtilisateur;
 			} else if (WDAPIHF.getFichierSansCasseNiAccent("variableglobale").getRubriqueSansCasseNiAccent("variableparvendeur").getBoolean()) {
-				sFichier = "variablevendeur";
-				sRubriqueID = "idvendeur";
+				vWD_sFichier.setValeur("variablevendeur");
+				vWD_sRubriqueID.setValeur("idvendeur");
 				vWD_ID = GWDPInventaire.getInstance().vWD_gIDUtilisateur;
 			} else if (WDAPIHF.getFichierSansCasseNiAccent("variableglobale").getRubriqueSansCasseNiAccent("variableparserveur").getBoolean()) {
-				sFichier = "variableserveur";
-				sRubriqueID = "idserveur";
+				vWD_sFichier.setValeur("variableserveur");
+				vWD_sRubriqueID.setValeur("idserveur");
 				vWD_ID = GWDPInventaire.getInstance().vWD_gIdentifiantServeur;
 			} else {
 				return vWD_Valeur;
 			}
 			// The override rows of this name are walked until the one of the current id.
-			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent(sFichier), WDAPIHF.getRubriqueSansCasseNiAccent("nomvariable"), vWD_pNomVariable);
+			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent(vWD_sFichier), WDAPIHF.getRubriqueSansCasseNiAccent("nomvariable"), vWD_pNomVariable);
 			if (WDAPIHF.hTrouve().getBoolean()) {
-				while (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent(sFichier)).getBoolean() && WDAPIHF.getFichierSansCasseNiAccent(sFichier).getRubriqueSansCasseNiAccent("nomvariable").opEgal(vWD_pNomVariable, 0)) {
-					if (WDAPIHF.getFichierSansCasseNiAccent(sFichier).getRubriqueSansCasseNiAccent(sRubriqueID).opEgal(vWD_ID, 0)) {
-						vWD_Valeur.setValeur(WDAPIHF.getFichierSansCasseNiAccent(sFichier).getRubriqueSansCasseNiAccent("valeurvariable"));
+				while (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent(vWD_sFichier)).getBoolean() && WDAPIHF.getFichierSansCasseNiAccent(vWD_sFichier).getRubriqueSansCasseNiAccent("nomvariable").opEgal(vWD_pNomVariable, 0)) {
+					if (WDAPIHF.getFichierSansCasseNiAccent(vWD_sFichier).getRubriqueSansCasseNiAccent(vWD_sRubriqueID).opEgal(vWD_ID, 0)) {
+						vWD_Valeur.setValeur(WDAPIHF.getFichierSansCasseNiAccent(vWD_sFichier).getRubriqueSansCasseNiAccent("valeurvariable"));
 						return vWD_Valeur;
 					}
-					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent(sFichier), WDAPIHF.getRubriqueSansCasseNiAccent("nomvariable"));
+					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent(vWD_sFichier), WDAPIHF.getRubriqueSansCasseNiAccent("nomvariable"));
 				}
 			}
 			return vWD_Valeur;
@@ -605,10 +605,25 @@ public class GWDCPProc_SAS extends WDCollProcAndroid {
 	public static void fWD_fgListeFichiersMultisite() {
 		ms_instance.initExecProcGlobale("fgListeFichiersMultisite");
 		try {
-			String[] tabFichiers = {"article_media", "articleplanning", "articlesite", "bonnumerote", "caisse", "clientsfidelite", "dossier", "entete", "gestioncaisse", "ligne", "lignestat", "mvtcaisse", "mvtcaisseweb", "mvtcoffre", "mvtreglementachat", "piecesjointes", "poste", "retrocession", "utilisateur"};
-			for (String sFichier : tabFichiers) {
-				WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent(sFichier).getProp(EWDPropriete.PROP_NOM));
-			}
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("article_media").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("articleplanning").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("articlesite").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("bonnumerote").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("caisse").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("clientsfidelite").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("dossier").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("entete").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("gestioncaisse").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("ligne").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("lignestat").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("mvtcaisse").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("mvtcaisseweb").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("mvtcoffre").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("mvtreglementachat").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("piecesjointes").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("poste").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("retrocession").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("utilisateur").getProp(EWDPropriete.PROP_NOM));
 		}
 		catch(WDErreurNonFatale | WDException error)
 		{
