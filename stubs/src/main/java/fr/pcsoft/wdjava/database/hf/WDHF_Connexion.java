@@ -11,8 +11,8 @@ import java.util.*;
 /**
  * A connection: one H2 database. A client/server connection (the server's, its database named by Money.ini or the
  * saved parameters) is an H2 file database named after that database under the data folder, opened with AUTO_SERVER
- * so that a second process can load data into it; a local one (the local files) is the database "logicielcaisse" in
- * the folder its server names, else in the data folder.
+ * so that a second process can load data into it, and only if it exists, as a server refuses a database it lacks; a
+ * local one (the local files) is the database "logicielcaisse" in the folder its server names, else in the data folder.
  */
 public class WDHF_Connexion extends WDObjet {
 	private static final Map<String, WDHF_Connexion> connexions = new HashMap<>();
@@ -57,7 +57,7 @@ public class WDHF_Connexion extends WDObjet {
 		String data = k_2.s(fr.pcsoft.wdjava.api.WDAPIFichier.fRepDonnees());
 		File f = estServeur() ? new File(data, bdd.replaceAll("[^\\w.-]", "_"))
 				: new File(serveur.isEmpty() || serveur.equals(".") ? data : serveur, WDAnalyse.getCourante().getNom());
-		return "jdbc:h2:" + f.getAbsolutePath() + (estServeur() ? ";AUTO_SERVER=TRUE" : "") + ";MODE=MySQL";
+		return "jdbc:h2:" + f.getAbsolutePath() + (estServeur() ? ";AUTO_SERVER=TRUE;IFEXISTS=TRUE" : "") + ";MODE=MySQL";
 	}
 
 	/** Opens the database and gives it the files it lacks. */
