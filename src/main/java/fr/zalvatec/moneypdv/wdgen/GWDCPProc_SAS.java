@@ -522,13 +522,18 @@ public class GWDCPProc_SAS extends WDCollProcAndroid {
 	/**
 	 * Procédure : fgRechercheIDPoste
 	 * Sets gIDPoste from the poste record whose id this device saved; the first time, or when that
-	 * record is gone, a poste record is created and its id saved.
+	 * record is gone, a poste record is created and its id saved. The server's poste and the local
+	 * one have an id each: "IDPoste" for the server, "IDPosteLocal" for the local files.
 	 */
 	public static void fWD_fgRechercheIDPoste() {
 		ms_instance.initExecProcGlobale("fgRechercheIDPoste");
 		try {
 			WDObjet vWD_nIDPoste = new WDEntier8();
-			vWD_nIDPoste.setValeur(WDAPIPersist.chargeParametre("IDPoste", new WDEntier4(0).getString()));
+			WDObjet vWD_sParametre = new WDChaineU("IDPoste");
+			if (WDAPIHF.getFichierSansCasseNiAccent("poste").getProp(EWDPropriete.PROP_CONNEXION).opDiff("GMaConnexion_HFSQL")) {
+				vWD_sParametre.opPlusEgal("Local");
+			}
+			vWD_nIDPoste.setValeur(WDAPIPersist.chargeParametre(vWD_sParametre, new WDEntier4(0).getString()));
 			if (vWD_nIDPoste.opSup(0)) {
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("poste"), WDAPIHF.getRubriqueSansCasseNiAccent("idposte"), vWD_nIDPoste);
 				if (WDAPIHF.hTrouve().getBoolean()) {
@@ -544,7 +549,7 @@ public class GWDCPProc_SAS extends WDCollProcAndroid {
 			WDAPIHF.getFichierSansCasseNiAccent("poste").getRubriqueSansCasseNiAccent("typelicence").setValeur(new WDChaineU("Mobile"));
 			if (fWD_fgAJOUTE(WDAPIHF.getFichierSansCasseNiAccent("poste").getProp(EWDPropriete.PROP_NOM)).getBoolean()) {
 				GWDPInventaire.getInstance().vWD_gIDPoste.setValeur(WDAPIHF.getFichierSansCasseNiAccent("poste").getRubriqueSansCasseNiAccent("idposte"));
-				WDAPIPersist.sauveParametre("IDPoste", GWDPInventaire.getInstance().vWD_gIDPoste.getString());
+				WDAPIPersist.sauveParametre(vWD_sParametre, GWDPInventaire.getInstance().vWD_gIDPoste.getString());
 			}
 		}
 		catch(WDErreurNonFatale | WDException error)

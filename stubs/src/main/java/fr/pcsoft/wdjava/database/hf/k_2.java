@@ -64,6 +64,7 @@ public class k_2 extends WDObjet {
 	public WDObjet getProp(EWDPropriete prop) {
 		if (prop == EWDPropriete.PROP_NOUVELENREGISTREMENT) return new WDBooleen(nouveau);
 		if (prop == EWDPropriete.PROP_NOM) return chaine(nom);
+		if (prop == EWDPropriete.PROP_CONNEXION) return chaine(cnx().getNom());
 		return super.getProp(prop);
 	}
 
