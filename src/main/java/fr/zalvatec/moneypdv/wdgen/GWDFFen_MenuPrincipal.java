@@ -1753,9 +1753,12 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 							if(!WDVAR_Re.opEgal("", 1))
 							{
 								WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_Erreur,new WDObjet[]{new WDChaineU("Connexion impossible"),WDVAR_Re});
-								// By this point the mode flag is already true and the files use
-								// the server connection. This return keeps connected mode set and
-								// skips the menu refresh at the end of the handler.
+								// Refused: back to the local files, as the disconnect does.
+								for(WDObjet indice=new WDEntier4(1) ; indice.opInfEgal(GWDPInventaire.getInstance().vWD_gTabFichier.getProp(EWDPropriete.PROP_OCCURRENCE)) ; indice.opInc())
+								{
+									WDAPIHF.hChangeConnexion(GWDPInventaire.getInstance().vWD_gTabFichier.get(indice),GWDPInventaire.getInstance().vWD_gConnexionLocal);
+								}
+								GWDPInventaire.getInstance().vWD_gModeConnecte.setValeur(false);
 								return;
 							}
 						}

@@ -1029,8 +1029,7 @@ public class GWDFFen_Sauvegarde_Documents_Locaux extends WDFenetre {
 									GWDCPProc_SAS
 									.fWD_fgRechercheIDPoste();
 									// The connected flag is set only after the dossier and the
-									// poste identifier are loaded. The licence test comes after
-									// that, so a licence failure leaves the flag set.
+									// poste identifier are loaded; a licence failure clears it.
 									GWDPInventaire.getInstance();
 									GWDPInventaire.vWD_gModeConnecte
 									.setValeur(true);
@@ -1052,6 +1051,11 @@ public class GWDFFen_Sauvegarde_Documents_Locaux extends WDFenetre {
 														new WDChaineU(
 																"Connexion impossible"),
 														vWD_sErreurDsLicence });
+										// Refused: back to the local files, as the disconnect does.
+										for (WDObjet indice = new WDEntier4(1); indice.opInfEgal(GWDPInventaire.getInstance().vWD_gTabFichier.getProp(EWDPropriete.PROP_OCCURRENCE)); indice.opInc()) {
+											WDAPIHF.hChangeConnexion(GWDPInventaire.getInstance().vWD_gTabFichier.get(indice), GWDPInventaire.getInstance().vWD_gConnexionLocal);
+										}
+										GWDPInventaire.vWD_gModeConnecte.setValeur(false);
 										return;
 									} else {
 										// Runs the click process of Fen_Document's own save
