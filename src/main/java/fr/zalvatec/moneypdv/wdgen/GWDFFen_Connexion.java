@@ -12,18 +12,27 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
- * Start window "Fen_Connexion". It connects to the server when it can, loads the dossier and the
- * post, then opens Fen_Authentification and stays open underneath: closing it ends the
- * application. It holds the application's only cMoneyBoutique in MaBoutique.
+ * Start window "Fen_Connexion". It connects to the saved server when it can, loads the dossier and
+ * the post, then opens Fen_Authentification and stays open underneath: closing it ends the
+ * application. With no saved server, or one that can't be opened, it stays in front: Sai_Serveur
+ * and Sai_BDD set the server up, Btn_Valider saves them and goes on. It holds the application's
+ * only cMoneyBoutique in MaBoutique.
  */
 public class GWDFFen_Connexion extends WDFenetre
 {
+	public GWDSai_Serveur mWD_Sai_Serveur;
+	public GWDSai_BDD mWD_Sai_BDD;
+	public GWDBtn_Valider mWD_Btn_Valider;
+
 	public WDObjet vWD_MaBoutique = WDVarNonAllouee.ref;
 
 	@Override
@@ -39,12 +48,35 @@ public class GWDFFen_Connexion extends WDFenetre
 		super.init();
 		try
 		{
-			GWDPInventaire.getInstance().vWD_gModeConnecte.setValeur(false);
 			// The signature object (audit trail) that the login and the documents use.
 			GWDPInventaire.vWD_NF525.setValeur(new WDInstance(new GWDCcSASSignature()));
-			// Same connection sequence as the connect button of Fen_MenuPrincipal. Without network
-			// or server the application stays on its local files.
-			if (WDAPINet.internetConnecte().opEgal(true, 0))
+			mWD_Sai_Serveur.setValeur(WDAPIPersist.chargeParametre("Serveur"));
+			mWD_Sai_BDD.setValeur(WDAPIPersist.chargeParametre("BDD"));
+			if (fWD_connexion().getBoolean())
+			{
+				WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_Authentification);
+			}
+		}
+		catch (WDErreurNonFatale | WDException e)
+		{
+			e.catch_GEN();
+		}
+	}
+
+	/**
+	 * Procédure locale : Connexion
+	 * Same connection sequence as the connect button of Fen_MenuPrincipal, on the saved server.
+	 * Without a saved server, network or server, or when the licence is refused, the application
+	 * goes on with its local files. Returns whether the saved server opened.
+	 */
+	public WDObjet fWD_connexion()
+	{
+		initExecProcLocale("Connexion");
+		try
+		{
+			WDObjet vWD_bOuvert = new WDBooleen(false);
+			GWDPInventaire.getInstance().vWD_gModeConnecte.setValeur(false);
+			if (WDAPIPersist.chargeParametre("Serveur").opDiff("") && WDAPINet.internetConnecte().opEgal(true, 0))
 			{
 				WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_UTILISATEUR, "ADMIN");
 				WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_MOTDEPASSE, "");
@@ -52,15 +84,16 @@ public class GWDFFen_Connexion extends WDFenetre
 				WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_BASEDEDONNEES, WDAPIPersist.chargeParametre("BDD"));
 				WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_PROVIDER, "WinDevClientServeurHF");
 				WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_ACCES, 3);
-				if (WDAPIHF.hOuvreConnexion(WDAPIHF.getConnexion("GMaConnexion_HFSQL")).opEgal(true, 0))
+				vWD_bOuvert.setValeur(WDAPIHF.hOuvreConnexion(WDAPIHF.getConnexion("GMaConnexion_HFSQL")));
+				if (vWD_bOuvert.getBoolean())
 				{
 					WDAPIHF.hChangeConnexion(new WDChaineU("*"), WDAPIHF.getConnexion("GMaConnexion_HFSQL"));
 					if (WDAPIHF.hPremier(WDAPIHF.getFichierSansCasseNiAccent("dossier"), WDAPIHF.getRubriqueSansCasseNiAccent("iddossier")).getBoolean())
 					{
-						// The licence test of the connect button decides, as there: refused, the
-						// files go back to the local connection.
+						// The licence test of the connect button decides, as there.
 						GWDCPProceduresGlobalesTMP.fWD_chargeDossier();
 						GWDCPProc_SAS.fWD_fgRechercheIDPoste();
+						GWDPInventaire.getInstance().vWD_gBDD.setValeur(WDAPIHF.getConnexion("GMaConnexion_HFSQL").getProp(EWDPropriete.PROP_BASEDEDONNEES));
 						WDObjet vWD_Re = new WDChaineU();
 						vWD_Re.setValeur(GWDCPProc_ALLMoney2.fWD_fgTestLicenceMobile());
 						if (vWD_Re.opEgal("", 1))
@@ -70,28 +103,43 @@ public class GWDFFen_Connexion extends WDFenetre
 						else
 						{
 							WDAPIFenetre.ouvre(GWDPInventaire.getInstance().mWD_Fen_Erreur, new WDObjet[] {new WDChaineU("Connexion impossible"), vWD_Re});
-							for (WDObjet indice = new WDEntier4(1); indice.opInfEgal(GWDPInventaire.getInstance().vWD_gTabFichier.getProp(EWDPropriete.PROP_OCCURRENCE)); indice.opInc())
-							{
-								WDAPIHF.hChangeConnexion(GWDPInventaire.getInstance().vWD_gTabFichier.get(indice), GWDPInventaire.getInstance().vWD_gConnexionLocal);
-							}
+						}
+					}
+					// No dossier read, or refused: the files go back to the local connection.
+					if (!GWDPInventaire.getInstance().vWD_gModeConnecte.getBoolean())
+					{
+						for (WDObjet indice = new WDEntier4(1); indice.opInfEgal(GWDPInventaire.getInstance().vWD_gTabFichier.getProp(EWDPropriete.PROP_OCCURRENCE)); indice.opInc())
+						{
+							WDAPIHF.hChangeConnexion(GWDPInventaire.getInstance().vWD_gTabFichier.get(indice), GWDPInventaire.getInstance().vWD_gConnexionLocal);
 						}
 					}
 				}
 			}
-			// Dossier settings, then gIDPoste from the poste file, in either mode.
-			GWDCPProceduresGlobalesTMP.fWD_chargeDossier();
-			GWDCPProc_SAS.fWD_fgRechercheIDPoste();
-			WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_Authentification);
+			// On the local files: dossier settings, then gIDPoste from the local poste file.
+			if (!GWDPInventaire.getInstance().vWD_gModeConnecte.getBoolean())
+			{
+				GWDCPProceduresGlobalesTMP.fWD_chargeDossier();
+				GWDCPProc_SAS.fWD_fgRechercheIDPoste();
+			}
+			return vWD_bOuvert;
 		}
 		catch (WDErreurNonFatale | WDException e)
 		{
 			e.catch_GEN();
+			return e.getValeurRetour();
+		}
+		finally
+		{
+			finExecProcLocale();
 		}
 	}
 
 	@Override
 	protected void creerChamps()
 	{
+		mWD_Sai_Serveur = new GWDSai_Serveur();
+		mWD_Sai_BDD = new GWDSai_BDD();
+		mWD_Btn_Valider = new GWDBtn_Valider();
 	}
 
 	@Override
@@ -109,6 +157,12 @@ public class GWDFFen_Connexion extends WDFenetre
 		super.setTitre("Connexion");
 		super.setVisibleInitial(true);
 		activerEcoute();
+		mWD_Sai_Serveur.initialiserObjet();
+		super.ajouter("Sai_Serveur", mWD_Sai_Serveur);
+		mWD_Sai_BDD.initialiserObjet();
+		super.ajouter("Sai_BDD", mWD_Sai_BDD);
+		mWD_Btn_Valider.initialiserObjet();
+		super.ajouter("Btn_Valider", mWD_Btn_Valider);
 		super.terminerInitialisation();
 	}
 
@@ -157,6 +211,94 @@ public class GWDFFen_Connexion extends WDFenetre
 	public boolean isMaximisee() { return true; }
 	@Override
 	public boolean isUniteAffichageLogique() { return false; }
+
+	/**
+	 * Server of the database, empty for the local files.
+	 */
+	class GWDSai_Serveur extends WDChampSaisieSimple
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFen_Connexion.this.getWDFenetreThis());
+			super.setNom("Sai_Serveur");
+			super.setType(20001);
+			super.setLibelle("Serveur");
+			super.setPositionInitiale(8, 86);
+			super.setTailleInitiale(304, 56);
+			super.setValeurInitiale("");
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		public void activerEcoute()
+		{
+		}
+	}
+
+	class GWDSai_BDD extends WDChampSaisieSimple
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFen_Connexion.this.getWDFenetreThis());
+			super.setNom("Sai_BDD");
+			super.setType(20001);
+			super.setLibelle("Base de donn\u00e9es");
+			super.setPositionInitiale(8, 150);
+			super.setTailleInitiale(304, 56);
+			super.setValeurInitiale("");
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		public void activerEcoute()
+		{
+		}
+	}
+
+	/**
+	 * Saves the server and its database, connects as the start does, then opens the login.
+	 */
+	class GWDBtn_Valider extends WDBouton
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFen_Connexion.this.getWDFenetreThis());
+			super.setNom("Btn_Valider");
+			super.setType(4);
+			super.setLibelle("Valider");
+			super.setPositionInitiale(8, 222);
+			super.setTailleInitiale(304, 70);
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				WDAPIPersist.sauveParametre("Serveur", mWD_Sai_Serveur);
+				WDAPIPersist.sauveParametre("BDD", mWD_Sai_BDD);
+				GWDFFen_Connexion.this.fWD_connexion();
+				WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_Authentification);
+			}
+			catch (WDErreurNonFatale | WDException e)
+			{
+				e.catch_GEN();
+			}
+		}
+
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
 
 	public static class WDActiviteFenetre extends WDActivite
 	{

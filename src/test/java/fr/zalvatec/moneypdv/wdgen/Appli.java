@@ -7,6 +7,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.console.Console;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -80,6 +81,19 @@ final class Appli {
 			System.setOut(sortie);
 		}
 		String texte = ecran.toString(StandardCharsets.UTF_8);
+		System.out.println(texte);
+		return texte;
+	}
+
+	/** Starts the app anew in a process of its own on this data folder, as the README's start command does; gives the screen. */
+	String demarre(String... commandes) throws Exception {
+		Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp", System.getProperty("java.class.path"),
+				"-Dmoneypdv.data=" + data, "-Dfile.encoding=UTF-8", Console.class.getName()).redirectErrorStream(true).start();
+		try (OutputStream entree = p.getOutputStream()) {
+			entree.write(String.join("\n", commandes).concat("\n").getBytes(StandardCharsets.UTF_8));
+		}
+		String texte = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		p.waitFor();
 		System.out.println(texte);
 		return texte;
 	}

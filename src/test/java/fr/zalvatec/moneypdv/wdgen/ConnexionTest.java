@@ -1,20 +1,46 @@
 package fr.zalvatec.moneypdv.wdgen;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import org.junit.jupiter.api.Test;
 
-/** The start: Fen_Connexion opens the saved server, whose mobile licence test refuses an unregistered phone. */
+/**
+ * The start: Fen_Connexion sets up the server and opens it at the next start; the server's mobile licence test refuses
+ * an unregistered phone, which then stays on its local files. Each start is a process of its own.
+ */
 class ConnexionTest {
 	@Test
-	void sansLicenceLAppliResteSurSesFichiersLocaux() throws Exception {
+	void leServeurSaisiSertAuDemarrageSuivant() throws Exception {
 		Appli a = new Appli();
 		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Boutique')");
+		// nothing saved: the window stays in front; a server left empty goes local; back to it, a server is set up
+		String ecran = a.demarre("click Btn_Valider", "close", "close", "set Sai_Serveur localhost", "set Sai_BDD " + Appli.BDD,
+				"click Btn_Valider", "close", "quit");
+		assertTrue(ecran.startsWith("\n=== Fen_Connexion : Connexion ===\n  Sai_Serveur \"Serveur\"\n  Sai_BDD \"Base de données\"\n"), ecran);
+		String local = ecran.substring(0, ecran.indexOf("= localhost"));
+		assertTrue(local.contains("=== Fen_MenuPrincipal :  (Non connecté)") && !local.contains("licence"));
+		assertTrue(ecran.substring(local.length()).contains("0 licence(s) achetée(s)"));
+		// the next start opens the saved server at once: its licence test refuses
+		assertTrue(a.demarre("close", "quit").startsWith("\n=== Fen_Erreur : Erreur ===\n  Lib_Message \"Vous avez atteint"));
+	}
+
+	@Test
+	void refuseDepuisLeMenuLAppliResteLocaleEtLeResteAuDemarrageSuivant() throws Exception {
+		Appli a = new Appli();
+		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Boutique')",
+				"INSERT INTO UTILISATEUR(codeuser, NomPrenom, MotDePasse, estunvendeur, CodeLogin) VALUES ('LEA', 'Léa Martin', 'abc', TRUE, 'L1')",
+				"INSERT INTO Poste(IDPoste, NumeroInterne) VALUES (1, 'MOBILE1')");
 		Files.writeString(a.data.resolve("parametres.properties"), "Serveur=localhost\nBDD=" + Appli.BDD + "\n");
-		String ecran = a.lance(false, "close", "click Btn_Changer_Utilisateur", "click Btn_Quitter", "click Btn_Panier");
-		assertTrue(ecran.contains("0 licence(s) achetée(s)"), ecran);
-		assertTrue(ecran.contains("=== Fen_MenuPrincipal :  (Non connecté)"));
-		assertTrue(ecran.trim().endsWith(">"), "nothing runs after Btn_Quitter");
+		// refused at the start, then from the menu (its audit entry asks about the certificate)
+		String ecran = a.demarre("close", "click Btn_Connexion_Deconnexion", "1", "close", "click Btn_Changer_Utilisateur", "quit");
+		String menu = ecran.substring(ecran.lastIndexOf("=== Fen_MenuPrincipal"));
+		assertTrue(menu.startsWith("=== Fen_MenuPrincipal :  (Non connecté)") && menu.contains("Btn_synchroniser \"Synchroniser\" (greyed)"), ecran);
+		assertTrue(menu.contains("Tab_Utilisateur \"Utilisateur\" (table, 0 rows)"), "the login lists the local users, not the server's");
+		// the phone keeps its own server poste (2) apart from its local one, never the other phone's poste 1
+		assertEquals("2", a.valeur("SELECT MAX(IDPoste) FROM pisteaudit"));
+		assertTrue(a.demarre("close", "quit").startsWith("\n=== Fen_Erreur : Erreur ===\n  Lib_Message \"Vous avez atteint"), "refused again");
+		assertEquals("2", a.valeur("SELECT MAX(IDPoste) FROM poste"));
 	}
 }
