@@ -82,8 +82,8 @@ public class GWDCPProc_SAS extends WDCollProcAndroid {
 		ms_instance.initExecProcGlobale("fgVariable");
 		try {
 			WDObjet vWD_Valeur = new WDChaineU();
-			String sFichier;
-			String sRubriqueID;
+			WDObjet vWD_sFichier = new WDChaineU();
+			WDObjet vWD_sRubriqueID = new WDChaineU();
 			WDObjet vWD_ID;
 			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("variableglobale"), WDAPIHF.getRubriqueSansCasseNiAccent("nomvariable"), vWD_pNomVariable);
 			if (!WDAPIHF.hTrouve().getBoolean()) {
@@ -91,33 +91,33 @@ public class GWDCPProc_SAS extends WDCollProcAndroid {
 			}
 			vWD_Valeur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("variableglobale").getRubriqueSansCasseNiAccent("valeurvariable"));
 			if (WDAPIHF.getFichierSansCasseNiAccent("variableglobale").getRubriqueSansCasseNiAccent("variableparposte").getBoolean()) {
-				sFichier = "variableposte";
-				sRubriqueID = "idposte";
+				vWD_sFichier.setValeur("variableposte");
+				vWD_sRubriqueID.setValeur("idposte");
 				vWD_ID = GWDPInventaire.getInstance().vWD_gIDPoste;
 			} else if (WDAPIHF.getFichierSansCasseNiAccent("variableglobale").getRubriqueSansCasseNiAccent("variableparuser").getBoolean()) {
-				sFichier = "variableutilisateur";
-				sRubriqueID = "idutilisateur";
+				vWD_sFichier.setValeur("variableutilisateur");
+				vWD_sRubriqueID.setValeur("idutilisateur");
 				vWD_ID = GWDPInventaire.getInstance().vWD_gIDUtilisateur;
 			} else if (WDAPIHF.getFichierSansCasseNiAccent("variableglobale").getRubriqueSansCasseNiAccent("variableparvendeur").getBoolean()) {
-				sFichier = "variablevendeur";
-				sRubriqueID = "idvendeur";
+				vWD_sFichier.setValeur("variablevendeur");
+				vWD_sRubriqueID.setValeur("idvendeur");
 				vWD_ID = GWDPInventaire.getInstance().vWD_gIDUtilisateur;
 			} else if (WDAPIHF.getFichierSansCasseNiAccent("variableglobale").getRubriqueSansCasseNiAccent("variableparserveur").getBoolean()) {
-				sFichier = "variableserveur";
-				sRubriqueID = "idserveur";
+				vWD_sFichier.setValeur("variableserveur");
+				vWD_sRubriqueID.setValeur("idserveur");
 				vWD_ID = GWDPInventaire.getInstance().vWD_gIdentifiantServeur;
 			} else {
 				return vWD_Valeur;
 			}
 			// The override rows of this name are walked until the one of the current id.
-			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent(sFichier), WDAPIHF.getRubriqueSansCasseNiAccent("nomvariable"), vWD_pNomVariable);
+			WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent(vWD_sFichier), WDAPIHF.getRubriqueSansCasseNiAccent("nomvariable"), vWD_pNomVariable);
 			if (WDAPIHF.hTrouve().getBoolean()) {
-				while (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent(sFichier)).getBoolean() && WDAPIHF.getFichierSansCasseNiAccent(sFichier).getRubriqueSansCasseNiAccent("nomvariable").opEgal(vWD_pNomVariable, 0)) {
-					if (WDAPIHF.getFichierSansCasseNiAccent(sFichier).getRubriqueSansCasseNiAccent(sRubriqueID).opEgal(vWD_ID, 0)) {
-						vWD_Valeur.setValeur(WDAPIHF.getFichierSansCasseNiAccent(sFichier).getRubriqueSansCasseNiAccent("valeurvariable"));
+				while (!WDAPIHF.hEnDehors(WDAPIHF.getFichierSansCasseNiAccent(vWD_sFichier)).getBoolean() && WDAPIHF.getFichierSansCasseNiAccent(vWD_sFichier).getRubriqueSansCasseNiAccent("nomvariable").opEgal(vWD_pNomVariable, 0)) {
+					if (WDAPIHF.getFichierSansCasseNiAccent(vWD_sFichier).getRubriqueSansCasseNiAccent(vWD_sRubriqueID).opEgal(vWD_ID, 0)) {
+						vWD_Valeur.setValeur(WDAPIHF.getFichierSansCasseNiAccent(vWD_sFichier).getRubriqueSansCasseNiAccent("valeurvariable"));
 						return vWD_Valeur;
 					}
-					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent(sFichier), WDAPIHF.getRubriqueSansCasseNiAccent("nomvariable"));
+					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent(vWD_sFichier), WDAPIHF.getRubriqueSansCasseNiAccent("nomvariable"));
 				}
 			}
 			return vWD_Valeur;
@@ -522,13 +522,18 @@ public class GWDCPProc_SAS extends WDCollProcAndroid {
 	/**
 	 * Procédure : fgRechercheIDPoste
 	 * Sets gIDPoste from the poste record whose id this device saved; the first time, or when that
-	 * record is gone, a poste record is created and its id saved.
+	 * record is gone, a poste record is created and its id saved. The server's poste and the local
+	 * one have an id each: "IDPoste" for the server, "IDPosteLocal" for the local files.
 	 */
 	public static void fWD_fgRechercheIDPoste() {
 		ms_instance.initExecProcGlobale("fgRechercheIDPoste");
 		try {
 			WDObjet vWD_nIDPoste = new WDEntier8();
-			vWD_nIDPoste.setValeur(WDAPIPersist.chargeParametre("IDPoste", new WDEntier4(0).getString()));
+			WDObjet vWD_sParametre = new WDChaineU("IDPoste");
+			if (WDAPIHF.getFichierSansCasseNiAccent("poste").getProp(EWDPropriete.PROP_CONNEXION).opDiff("GMaConnexion_HFSQL")) {
+				vWD_sParametre.opPlusEgal("Local");
+			}
+			vWD_nIDPoste.setValeur(WDAPIPersist.chargeParametre(vWD_sParametre, new WDEntier4(0).getString()));
 			if (vWD_nIDPoste.opSup(0)) {
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("poste"), WDAPIHF.getRubriqueSansCasseNiAccent("idposte"), vWD_nIDPoste);
 				if (WDAPIHF.hTrouve().getBoolean()) {
@@ -544,7 +549,7 @@ public class GWDCPProc_SAS extends WDCollProcAndroid {
 			WDAPIHF.getFichierSansCasseNiAccent("poste").getRubriqueSansCasseNiAccent("typelicence").setValeur(new WDChaineU("Mobile"));
 			if (fWD_fgAJOUTE(WDAPIHF.getFichierSansCasseNiAccent("poste").getProp(EWDPropriete.PROP_NOM)).getBoolean()) {
 				GWDPInventaire.getInstance().vWD_gIDPoste.setValeur(WDAPIHF.getFichierSansCasseNiAccent("poste").getRubriqueSansCasseNiAccent("idposte"));
-				WDAPIPersist.sauveParametre("IDPoste", GWDPInventaire.getInstance().vWD_gIDPoste.getString());
+				WDAPIPersist.sauveParametre(vWD_sParametre, GWDPInventaire.getInstance().vWD_gIDPoste.getString());
 			}
 		}
 		catch(WDErreurNonFatale | WDException error)
@@ -605,10 +610,25 @@ public class GWDCPProc_SAS extends WDCollProcAndroid {
 	public static void fWD_fgListeFichiersMultisite() {
 		ms_instance.initExecProcGlobale("fgListeFichiersMultisite");
 		try {
-			String[] tabFichiers = {"article_media", "articleplanning", "articlesite", "bonnumerote", "caisse", "clientsfidelite", "dossier", "entete", "gestioncaisse", "ligne", "lignestat", "mvtcaisse", "mvtcaisseweb", "mvtcoffre", "mvtreglementachat", "piecesjointes", "poste", "retrocession", "utilisateur"};
-			for (String sFichier : tabFichiers) {
-				WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent(sFichier).getProp(EWDPropriete.PROP_NOM));
-			}
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("article_media").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("articleplanning").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("articlesite").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("bonnumerote").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("caisse").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("clientsfidelite").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("dossier").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("entete").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("gestioncaisse").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("ligne").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("lignestat").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("mvtcaisse").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("mvtcaisseweb").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("mvtcoffre").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("mvtreglementachat").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("piecesjointes").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("poste").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("retrocession").getProp(EWDPropriete.PROP_NOM));
+			WDAPITableau.tableauAjoute(GWDPInventaire.vWD_gTABFichiersMultisite, WDAPIHF.getFichierSansCasseNiAccent("utilisateur").getProp(EWDPropriete.PROP_NOM));
 		}
 		catch(WDErreurNonFatale | WDException error)
 		{
