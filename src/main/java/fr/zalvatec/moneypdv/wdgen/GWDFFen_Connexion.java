@@ -92,7 +92,6 @@ public class GWDFFen_Connexion extends WDFenetre
 					{
 						// The licence test of the connect button decides, as there.
 						GWDCPProceduresGlobalesTMP.fWD_chargeDossier();
-						GWDCPProc_SAS.fWD_fgRechercheIDPoste();
 						GWDPInventaire.getInstance().vWD_gBDD.setValeur(WDAPIHF.getConnexion("GMaConnexion_HFSQL").getProp(EWDPropriete.PROP_BASEDEDONNEES));
 						WDObjet vWD_Re = new WDChaineU();
 						vWD_Re.setValeur(GWDCPProc_ALLMoney2.fWD_fgTestLicenceMobile());
@@ -115,11 +114,10 @@ public class GWDFFen_Connexion extends WDFenetre
 					}
 				}
 			}
-			// On the local files: dossier settings, then gIDPoste from the local poste file.
+			// On the local files: dossier settings and gIDPoste from the local poste file.
 			if (!GWDPInventaire.getInstance().vWD_gModeConnecte.getBoolean())
 			{
 				GWDCPProceduresGlobalesTMP.fWD_chargeDossier();
-				GWDCPProc_SAS.fWD_fgRechercheIDPoste();
 			}
 			return vWD_bOuvert;
 		}
