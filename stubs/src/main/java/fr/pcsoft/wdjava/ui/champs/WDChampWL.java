@@ -70,7 +70,6 @@ public class WDChampWL extends WDObjet {
 		if (v instanceof WDObjet) return ((WDObjet) v).inferCopie();
 		return creer(v == null ? "" : val(v));
 	}
-	public static String texte(Object v) { return str(v); }
 	public static int entier(Object v) { return (int) toLong(val(v)); }
 
 	// events: the generated handlers override these
@@ -88,13 +87,13 @@ public class WDChampWL extends WDObjet {
 	protected int getSurchargeAgencement() { return 0; }
 
 	// what the screen shows and the code reads back
-	public void setNom(Object n) { nom = texte(n); }
-	public void setLibelle(Object l) { libelle = texte(l); }
-	public void setTitre(Object t) { libelle = texte(t); }
+	public void setNom(Object n) { nom = str(n); }
+	public void setLibelle(Object l) { libelle = str(l); }
+	public void setTitre(Object t) { libelle = str(t); }
 	public void setValeurInitiale(Object v) { setValeurChamp(v); }
 	public void setEtatInitial(Object e) { etat = entier(e); }
 	public void setEtat(Object e) { setEtatInitial(e); }
-	public void setVisibleInitial(Object v) { visible = vrai(v); }
+	public void setVisibleInitial(Object v) { visible = toBoolean(v); }
 	public void setNote(Object note, Object p) { props.put(EWDPropriete.PROP_NOTE, copie(note)); }
 	public void setCouleur(Object c) { props.put(EWDPropriete.PROP_COULEUR, copie(c)); }
 	public void setCouleurFond(Object c) { props.put(EWDPropriete.PROP_COULEURFOND, copie(c)); }
@@ -106,8 +105,6 @@ public class WDChampWL extends WDObjet {
 	public WDObjet getCouleur_GEN(int c) { return new WDEntier4(c); }
 	public WDObjet getCouleur_GEN(int c, boolean auto) { return new WDEntier4(c); }
 	public WDObjet creerPolice_GEN(Object... p) { return null; }
-
-	static boolean vrai(Object v) { return toBoolean(val(v)); }
 
 	public WDObjet getProp(EWDPropriete p) {
 		if (reference != null) return reference.getProp(p);
@@ -127,9 +124,9 @@ public class WDChampWL extends WDObjet {
 		switch (p) {
 			case PROP_NOM: setNom(v); break;
 			case PROP_LIBELLE: case PROP_TITRE: setLibelle(v); break;
-			case PROP_VISIBLE: case PROP_VISIBLEAVECANIMATION: visible = vrai(v); break;
+			case PROP_VISIBLE: case PROP_VISIBLEAVECANIMATION: visible = toBoolean(v); break;
 			case PROP_ETAT: setEtatInitial(v); break;
-			case PROP_MODIFIE: modifie = vrai(v); break;
+			case PROP_MODIFIE: modifie = toBoolean(v); break;
 			case PROP_VALEUR: setValeurChamp(v); break;
 			default: props.put(p, copie(v));
 		}

@@ -22,7 +22,7 @@ public class WDCombo extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
 	public int getSelection() { return selection; }
 
 	public int ajoute(Object element) {
-		String s = texte(element), lien = null;
+		String s = str(element), lien = null;
 		int d = s.indexOf(DEBUT_LIEN), f = s.indexOf(FIN_LIEN);
 		if (d >= 0 && f > d) { lien = s.substring(d + 1, f); s = s.substring(0, d) + s.substring(f + 1); }
 		lignes.add(new String[] {s, lien});
@@ -30,7 +30,7 @@ public class WDCombo extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
 	}
 	public void setContenuInitial(Object contenu) {
 		lignes.clear();
-		for (String s : texte(contenu).split("\r\n|\n")) if (!s.isEmpty()) ajoute(s);
+		for (String s : str(contenu).split("\r\n|\n")) if (!s.isEmpty()) ajoute(s);
 	}
 	public void supprimeTout() { lignes.clear(); selection = -1; }
 	public void selectionne(int i) { selection = i >= 1 && i <= lignes.size() ? i : -1; }
@@ -41,7 +41,7 @@ public class WDCombo extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
 		return new WDEntier4(selection);
 	}
 	public void setValeurChamp(Object v) {
-		String s = texte(v).trim();
+		String s = str(v).trim();
 		if (avecLiens()) {
 			for (int i = 0; i < lignes.size(); i++) if (s.equals(lignes.get(i)[1])) { selection = i + 1; return; }
 			selection = -1;

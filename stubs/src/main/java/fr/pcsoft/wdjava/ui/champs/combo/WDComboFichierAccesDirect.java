@@ -8,10 +8,10 @@ public class WDComboFichierAccesDirect extends WDCombo {
 	private String fichier, rubriqueMemorisee, rubriqueAffichee, rubriqueTri;
 
 	public void setSourceRemplissage(Object fichier, Object memorisee, Object affichee, Object tri, Object... p) {
-		this.fichier = texte(fichier);
-		rubriqueMemorisee = texte(memorisee);
-		rubriqueAffichee = texte(affichee);
-		rubriqueTri = texte(tri);
+		this.fichier = str(fichier);
+		rubriqueMemorisee = str(memorisee);
+		rubriqueAffichee = str(affichee);
+		rubriqueTri = str(tri);
 	}
 	/** Reads the file when the window opens, before the control's own initialisation code. */
 	public void init() {

@@ -161,7 +161,7 @@ public class WDFenetre extends WDChampWL {
 	/** A window named by its object, its name, or "Alias=Name"; null when unknown. */
 	public static WDFenetre trouve(Object f) {
 		if (f instanceof WDFenetre) return (WDFenetre) f;
-		String nom = texte(f).trim();
+		String nom = str(f).trim();
 		for (WDFenetre o : ouvertes) if (egal(o.nomAffiche(), nom)) return o;
 		String modele = nom.contains("=") ? nom.substring(nom.indexOf('=') + 1).trim() : nom;
 		for (Map.Entry<String, WDFenetre> e : enregistrees.entrySet()) if (egal(e.getKey(), modele)) return e.getValue();
@@ -225,9 +225,9 @@ public class WDFenetre extends WDChampWL {
 	 */
 	public static WDFenetre ouvrir(Object quoi, WDFenetre ouvrante, Object[] params) {
 		WDFenetre f = trouve(quoi);
-		if (f == null) throw new WDErreurNonFatale("Fenêtre inconnue : " + texte(quoi));
+		if (f == null) throw new WDErreurNonFatale("Fenêtre inconnue : " + str(quoi));
 		if (f.ouverte) { ouvertes.remove(f); ouvertes.add(f); return f; }
-		String nom = texte(quoi);
+		String nom = str(quoi);
 		f.nomOuverture = !(quoi instanceof WDFenetre) && nom.contains("=") ? nom.substring(0, nom.indexOf('=')).trim() : f.nomEnregistre;
 		f.ouverte = true;
 		f.ouvrante = ouvrante;

@@ -34,7 +34,7 @@ public class WDTable extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
 	/** Adds a row from the given values, one per column (a single string may hold them separated by tabs). */
 	public int ajouteLigne(Object... valeurs) {
 		if (valeurs.length == 1) {
-			String s = texte(valeurs[0]);
+			String s = str(valeurs[0]);
 			if (s.indexOf('\t') >= 0) valeurs = s.split("\t", -1);
 		}
 		for (int i = 0; i < colonnes.size(); i++) colonnes.get(i).getCellules().add(colonnes.get(i).typer(i < valeurs.length ? valeurs[i] : null));
@@ -42,7 +42,7 @@ public class WDTable extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
 	}
 	/** The first row whose cell in that column equals the value, -1 when none. */
 	public int cherche(WDColonne col, Object valeur) {
-		String v = texte(valeur);
+		String v = str(valeur);
 		List<WDObjet> c = col.getCellules();
 		for (int i = 0; i < c.size(); i++) if (c.get(i).getString().equals(v)) return i + 1;
 		return -1;
@@ -63,8 +63,8 @@ public class WDTable extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
 		final int n = entier(i);
 		return new WDObjet() {
 			public WDObjet get(Object col) {
-				WDColonne c = getColonne(texte(col));
-				if (c == null) throw new IllegalArgumentException("Colonne inconnue : " + texte(col));
+				WDColonne c = getColonne(str(col));
+				if (c == null) throw new IllegalArgumentException("Colonne inconnue : " + str(col));
 				return c.cellule(n);
 			}
 		};
