@@ -164,7 +164,7 @@ public final class Console {
 				}
 			} else if (c instanceof WDCombo) {
 				WDCombo cb = (WDCombo) c;
-				s.append(" = ").append(cb.getSelection() >= 1 ? cb.getLignes().get(cb.getSelection() - 1)[0] : "").append(" (choices:");
+				s.append(" = ").append(cb.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VALEURAFFICHEE).getString()).append(" (choices:");
 				for (int i = 0; i < cb.getLignes().size(); i++) s.append(' ').append(i + 1).append('=').append(cb.getLignes().get(i)[0]);
 				SORTIE.println(s.append(')').append(grise(c)));
 			} else if (c instanceof WDChampFenetreInterneExt) {

@@ -19,7 +19,6 @@ public class WDCombo extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
 	protected int selection = -1;
 
 	public List<String[]> getLignes() { return lignes; }
-	public int getSelection() { return selection; }
 
 	public int ajoute(Object element) {
 		String s = str(element), lien = null;
