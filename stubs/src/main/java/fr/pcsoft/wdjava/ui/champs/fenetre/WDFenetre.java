@@ -275,11 +275,9 @@ public class WDFenetre extends WDChampWL {
 		if (f.enFermeture) return;
 		f.enFermeture = true;
 		for (WDFenetre o : new ArrayList<>(ouvertes)) if (o.ouvrante == f) fermer(o, null, false);
-		entrer(f, f, null);
 		try {
-			f.fermetureFenetre();
+			evenement(f, f::fermetureFenetre);
 		} finally {
-			sortir();
 			f.ouverte = false;
 			f.enFermeture = false;
 			ouvertes.remove(f);
