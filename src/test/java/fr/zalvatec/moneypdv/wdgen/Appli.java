@@ -147,7 +147,6 @@ final class Appli {
 		WDAPIHF.hOuvreConnexion(WDAPIHF.getConnexion("GMaConnexion_HFSQL"));
 		WDAPIHF.hChangeConnexion("*", WDAPIHF.getConnexion("GMaConnexion_HFSQL"));
 		GWDCPProceduresGlobalesTMP.fWD_chargeDossier();
-		GWDCPProc_SAS.fWD_fgRechercheIDPoste();
 		p.vWD_gModeConnecte.setValeur(true);
 		WDAPIFenetre.ouvreFille(p.mWD_Fen_Authentification);
 	}
