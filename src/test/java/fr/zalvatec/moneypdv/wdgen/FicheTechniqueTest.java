@@ -4,11 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.image.BufferedImage;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDate;
-import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -21,7 +19,7 @@ class FicheTechniqueTest {
 	void fichesTechniquesEtArticlesEnDepot() throws Exception {
 		Appli a = new Appli();
 		Path photo = a.data.resolve("meches.png");
-		ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", photo.toFile());
+		Files.write(photo, PhotoTest.png(3, 2));
 		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Salon')",
 				"INSERT INTO UTILISATEUR(IDUTILISATEUR, codeuser, NomPrenom, MotDePasse, estuncaissier, CodeLogin, CodeDossierStockDefaut) "
 						+ "VALUES (1, 'LEA', 'Léa Martin', 'abc', TRUE, 'L1', '01')",
