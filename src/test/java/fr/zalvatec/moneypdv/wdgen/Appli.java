@@ -3,6 +3,7 @@ package fr.zalvatec.moneypdv.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.console.Console;
 import java.io.ByteArrayOutputStream;
@@ -42,7 +43,7 @@ final class Appli {
 
 	/** Runs SQL on the server database, whose tables come from the analysis. */
 	void sql(String... requetes) throws Exception {
-		String analyse = new String(Appli.class.getResourceAsStream("/logicielcaisse.sql").readAllBytes(), StandardCharsets.UTF_8);
+		String analyse = WDAnalyse.getCourante().getScript();
 		try (Connection c = serveur(); Statement st = c.createStatement()) {
 			for (String s : analyse.split(";\\s*\\n")) if (!s.replaceAll("(?m)^--.*$", "").trim().isEmpty()) st.execute(s);
 			for (String s : requetes) st.execute(s);
