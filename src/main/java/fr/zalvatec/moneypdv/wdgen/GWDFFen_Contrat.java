@@ -80,10 +80,23 @@ public class GWDFFen_Contrat extends WDFenetre
 			}
 			// Champs de Fen_Informations_Client mis en balises
 			vWD_pTAB_Client = ajouterVariableGlobale("pTAB_Client", vWD_pTAB_Client = new WDTableauSimple(1, new int[] { 0 }, 0, 16, 0), 3, 0);
-			for (String sChamp : new String[] { "SAI_Nom", "SAI_Prenom", "SAI_Adresse_1", "SAI_Adresse_2", "SAI_CP", "SAI_Ville", "SAI_Pays", "SAI_Tel", "SAI_Email", "SAI_Commentaire", "Combo_Type_Piece", "SAI_Num_Piece", "SAI_Delivree_Le", "SAI_Lieu", "SAI_Date_Naissance", "SAI_Nationalit\u00e9", "Combo_Tarif" })
-			{
-				WDAPITableau.tableauAjoute(vWD_pTAB_Client, new WDChaineU(sChamp));
-			}
+			WDAPITableau.tableauAjoute(vWD_pTAB_Client, new WDChaineU("SAI_Nom"));
+			WDAPITableau.tableauAjoute(vWD_pTAB_Client, new WDChaineU("SAI_Prenom"));
+			WDAPITableau.tableauAjoute(vWD_pTAB_Client, new WDChaineU("SAI_Adresse_1"));
+			WDAPITableau.tableauAjoute(vWD_pTAB_Client, new WDChaineU("SAI_Adresse_2"));
+			WDAPITableau.tableauAjoute(vWD_pTAB_Client, new WDChaineU("SAI_CP"));
+			WDAPITableau.tableauAjoute(vWD_pTAB_Client, new WDChaineU("SAI_Ville"));
+			WDAPITableau.tableauAjoute(vWD_pTAB_Client, new WDChaineU("SAI_Pays"));
+			WDAPITableau.tableauAjoute(vWD_pTAB_Client, new WDChaineU("SAI_Tel"));
+			WDAPITableau.tableauAjoute(vWD_pTAB_Client, new WDChaineU("SAI_Email"));
+			WDAPITableau.tableauAjoute(vWD_pTAB_Client, new WDChaineU("SAI_Commentaire"));
+			WDAPITableau.tableauAjoute(vWD_pTAB_Client, new WDChaineU("Combo_Type_Piece"));
+			WDAPITableau.tableauAjoute(vWD_pTAB_Client, new WDChaineU("SAI_Num_Piece"));
+			WDAPITableau.tableauAjoute(vWD_pTAB_Client, new WDChaineU("SAI_Delivree_Le"));
+			WDAPITableau.tableauAjoute(vWD_pTAB_Client, new WDChaineU("SAI_Lieu"));
+			WDAPITableau.tableauAjoute(vWD_pTAB_Client, new WDChaineU("SAI_Date_Naissance"));
+			WDAPITableau.tableauAjoute(vWD_pTAB_Client, new WDChaineU("SAI_Nationalit\u00e9"));
+			WDAPITableau.tableauAjoute(vWD_pTAB_Client, new WDChaineU("Combo_Tarif"));
 		}
 		catch (WDErreurNonFatale | WDException e)
 		{

@@ -2,6 +2,7 @@ package fr.zalvatec.moneypdv.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.annotations.MethodParamsInfo;
@@ -10,6 +11,7 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
@@ -44,16 +46,15 @@ public class GWDFIFenIn_Article_Images extends WDFenetreInterne
 		super.init();
 		try
 		{
-			WDObjet[] tabPhotos = new WDObjet[] { mWD_Img_Photo1, mWD_Img_Photo2, mWD_Img_Photo3, mWD_Img_Photo4, mWD_Img_Photo5 };
-			int nI = 0;
+			WDObjet vWD_nI = new WDEntier4(1);
 			WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_listearticlemedia"), new WDEntier4(0), new WDObjet[] { vWD_sIdArticle });
 			WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_listearticlemedia"));
-			while (!WDAPIHF.hEnDehors().getBoolean() && nI < 5)
+			while (!WDAPIHF.hEnDehors().getBoolean() & vWD_nI.opInfEgal(5))
 			{
-				tabPhotos[nI].setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_listearticlemedia").getRubriqueSansCasseNiAccent("photo"));
-				tabPhotos[nI].setProp(EWDPropriete.PROP_NOTE, WDAPIHF.getFichierSansCasseNiAccent("req_listearticlemedia").getRubriqueSansCasseNiAccent("idarticle_media"));
+				WDIndirection.get(new WDChaineU("Img_Photo").opPlus(vWD_nI), 4).setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_listearticlemedia").getRubriqueSansCasseNiAccent("photo"));
+				WDIndirection.get(new WDChaineU("Img_Photo").opPlus(vWD_nI), 4).setProp(EWDPropriete.PROP_NOTE, WDAPIHF.getFichierSansCasseNiAccent("req_listearticlemedia").getRubriqueSansCasseNiAccent("idarticle_media"));
 				WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_listearticlemedia"));
-				nI++;
+				vWD_nI.opInc();
 			}
 		}
 		catch (WDErreurNonFatale | WDException e)
