@@ -171,10 +171,6 @@ public final class ProceduresServeur {
 
 	/** Records a change of a file for the web gateway. 0 when recorded. */
 	private static WDObjet passerelleWeb(Connection c, WDObjet[] p) throws SQLException {
-		try (Statement st = c.createStatement()) {
-			st.execute("CREATE TABLE IF NOT EXISTS HF_PASSERELLEWEB(ID BIGINT AUTO_INCREMENT PRIMARY KEY, ACTION VARCHAR,"
-					+ " NOMFICHIER VARCHAR, IDENREGISTREMENT BIGINT, ENRGUID VARCHAR, DATEHEURE TIMESTAMP DEFAULT CURRENT_TIMESTAMP)");
-		}
 		try (PreparedStatement ps = prepare(c, "INSERT INTO HF_PASSERELLEWEB(ACTION, NOMFICHIER, IDENREGISTREMENT, ENRGUID) VALUES (?, ?, ?, ?)",
 				p[0].getString(), p[1].getString(), id(p[2]), p[3].getString())) {
 			ps.executeUpdate();

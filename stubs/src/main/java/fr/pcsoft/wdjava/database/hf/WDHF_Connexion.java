@@ -70,7 +70,11 @@ public class WDHF_Connexion extends WDObjet {
 				for (String sql : WDAnalyse.getCourante().getScript().split(";\\s*\\n"))
 					if (!sql.replaceAll("(?m)^--.*$", "").trim().isEmpty()) st.execute(sql);
 				st.execute("CREATE TABLE IF NOT EXISTS HF_MEMO(FICHIER VARCHAR, RUBRIQUE VARCHAR, ID BIGINT, CHEMIN VARCHAR, PRIMARY KEY(FICHIER, RUBRIQUE, ID))");
-				if (estServeur()) st.execute("CREATE TABLE IF NOT EXISTS HF_UTILISATEUR(NOM VARCHAR PRIMARY KEY, INFOS VARCHAR DEFAULT '')");
+				if (estServeur()) {
+					st.execute("CREATE TABLE IF NOT EXISTS HF_UTILISATEUR(NOM VARCHAR PRIMARY KEY, INFOS VARCHAR DEFAULT '')");
+					st.execute("CREATE TABLE IF NOT EXISTS HF_PASSERELLEWEB(ID BIGINT AUTO_INCREMENT PRIMARY KEY, ACTION VARCHAR,"
+							+ " NOMFICHIER VARCHAR, IDENREGISTREMENT BIGINT, ENRGUID VARCHAR, DATEHEURE TIMESTAMP DEFAULT CURRENT_TIMESTAMP)");
+				}
 			}
 			cnx = c;
 			return true;
