@@ -192,13 +192,7 @@ public final class ProceduresServeur {
 	static long insere(Connection c, String fichier, JSONObject o) throws SQLException {
 		WDAnalyse.Fichier f = WDAnalyse.getCourante().getFichier(fichier);
 		List<String> cols = new ArrayList<>();
-		List<Object> vals = new ArrayList<>();
-		for (String k : o.keySet()) {
-			WDAnalyse.Rubrique r = f.rubriques.get(k.toLowerCase());
-			if (r == null || k.equalsIgnoreCase(f.cle)) continue;
-			cols.add(r.nom);
-			vals.add(k_2.versSql(r.type, o.isNull(k) ? "" : o.get(k)));
-		}
+		List<Object> vals = valeurs(f, o, cols);
 		String sql = "INSERT INTO " + f.nom + "(" + String.join(", ", cols) + ") VALUES (" + String.join(", ", Collections.nCopies(cols.size(), "?")) + ")";
 		if (cols.isEmpty()) sql = "INSERT INTO " + f.nom + " DEFAULT VALUES";
 		try (PreparedStatement ps = c.prepareStatement(sql, Statement.RETURN_GENERATED_KEYS)) {
@@ -206,6 +200,18 @@ public final class ProceduresServeur {
 			ps.executeUpdate();
 			try (ResultSet g = ps.getGeneratedKeys()) { return g.next() ? g.getLong(1) : 0; }
 		}
+	}
+
+	/** The items of a record's JSON that its file has, but the identifier: their names go into cols, their values as stored are given. */
+	private static List<Object> valeurs(WDAnalyse.Fichier f, JSONObject o, List<String> cols) {
+		List<Object> vals = new ArrayList<>();
+		for (String k : o.keySet()) {
+			WDAnalyse.Rubrique r = f.rubriques.get(k.toLowerCase());
+			if (r == null || k.equalsIgnoreCase(f.cle)) continue;
+			cols.add(r.nom);
+			vals.add(k_2.versSql(r.type, o.isNull(k) ? "" : o.get(k)));
+		}
+		return vals;
 	}
 
 	// ---- documents ----
@@ -237,15 +243,9 @@ public final class ProceduresServeur {
 		for (String k : o.keySet()) if (k.equalsIgnoreCase(f.cle)) id = WDObjet.toLong(o.get(k));
 		if (id > 0 && relit(c, fichier, id) != null) {
 			List<String> cols = new ArrayList<>();
-			List<Object> vals = new ArrayList<>();
-			for (String k : o.keySet()) {
-				WDAnalyse.Rubrique r = f.rubriques.get(k.toLowerCase());
-				if (r == null || k.equalsIgnoreCase(f.cle)) continue;
-				cols.add(r.nom + " = ?");
-				vals.add(k_2.versSql(r.type, o.isNull(k) ? "" : o.get(k)));
-			}
+			List<Object> vals = valeurs(f, o, cols);
 			vals.add(id);
-			if (!cols.isEmpty()) try (PreparedStatement ps = prepare(c, "UPDATE " + f.nom + " SET " + String.join(", ", cols) + " WHERE " + f.cle + " = ?", vals.toArray())) {
+			if (!cols.isEmpty()) try (PreparedStatement ps = prepare(c, "UPDATE " + f.nom + " SET " + String.join(" = ?, ", cols) + " = ? WHERE " + f.cle + " = ?", vals.toArray())) {
 				ps.executeUpdate();
 			}
 		} else id = insere(c, fichier, o);
