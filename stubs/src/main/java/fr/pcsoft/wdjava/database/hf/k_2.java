@@ -317,7 +317,7 @@ public class k_2 extends WDObjet {
 			String c = md.getColumnLabel(i).toLowerCase();
 			if (!c.equals("wd_trouve")) enr.put(c, versWD(desc.rubriques.containsKey(c) ? type(c) : typeJdbc(md.getColumnType(i)), lit(rs, i)));
 		}
-		memos(false);
+		memos(null);
 	}
 
 	private boolean litResultat(List<String> cle, int sens, boolean depuisPosition, Object[] valeurs) {
@@ -400,7 +400,7 @@ public class k_2 extends WDObjet {
 			try (ResultSet g = ps.getGeneratedKeys()) {
 				if (g.next()) valeur(desc.cle).setValeur(g.getLong(1));
 			}
-			memos(true);
+			memos(memos);
 			nouveau = false;
 			relit();
 			return true;
@@ -428,7 +428,7 @@ public class k_2 extends WDObjet {
 			for (int i = 0; i < cols.size(); i++) ps.setObject(i + 1, versSql(type(cols.get(i)), valeur(cols.get(i))));
 			ps.setObject(cols.size() + 1, versSql("BIGINT", valeur(desc.cle)));
 			boolean ok = ps.executeUpdate() > 0;
-			if (ok) { memos(true); relit(); }
+			if (ok) { memos(memos); relit(); }
 			return ok;
 		} catch (SQLException e) { erreur(e); return false; }
 	}
@@ -438,7 +438,9 @@ public class k_2 extends WDObjet {
 		if (desc == null) return false;
 		try (PreparedStatement ps = cnx().sql().prepareStatement("DELETE FROM " + nom + " WHERE " + desc.cle + " = ?")) {
 			ps.setObject(1, versSql("BIGINT", valeur(desc.cle)));
-			return ps.executeUpdate() > 0;
+			boolean ok = ps.executeUpdate() > 0;
+			if (ok) memos(Map.of()); // its paths go with it: a new record given its identifier gets none
+			return ok;
 		} catch (SQLException e) { erreur(e); return false; }
 	}
 
@@ -454,7 +456,7 @@ public class k_2 extends WDObjet {
 
 	public int sauvePosition() {
 		synchronized (positions) {
-			positions.add(new Object[] { this, cleLue, position, cherche, enDehors, trouve, detache(enr), ligne, exact, nouveau });
+			positions.add(new Object[] { this, cleLue, position, cherche, enDehors, trouve, detache(enr), ligne, exact, nouveau, new HashMap<>(memos) });
 			return positions.size();
 		}
 	}
@@ -468,6 +470,8 @@ public class k_2 extends WDObjet {
 		f.enDehors = (Boolean) p[4]; f.trouve = (Boolean) p[5]; f.ligne = (Integer) p[7]; f.exact = (Boolean) p[8]; f.nouveau = (Boolean) p[9];
 		f.enr.clear();
 		f.enr.putAll(detache((Map<String, WDObjet>) p[6]));
+		f.memos.clear();
+		f.memos.putAll((Map<String, String>) p[10]);
 		return true;
 	}
 
@@ -486,8 +490,9 @@ public class k_2 extends WDObjet {
 	/** The paths of the files attached to the current record's memos, by item; kept beside its row, in HF_MEMO. */
 	private final Map<String, String> memos = new HashMap<>();
 
-	/** Reads the current record's attached files' paths, or writes them (replacing those kept for its identifier). */
-	private void memos(boolean ecrire) throws SQLException {
+	/** Reads the current record's attached files' paths (null), or writes these ones (replacing those kept for its identifier). */
+	private void memos(Map<String, String> ecrits) throws SQLException {
+		boolean ecrire = ecrits != null;
 		if (desc.rubriques.values().stream().noneMatch(r -> r.type.startsWith("BLOB"))) return;
 		Object id = versSql("BIGINT", valeur(desc.cle));
 		Connection c = cnx().sql();
@@ -497,7 +502,7 @@ public class k_2 extends WDObjet {
 			if (ecrire) ps.executeUpdate();
 			else try (ResultSet rs = ps.executeQuery()) { memos.clear(); while (rs.next()) memos.put(rs.getString(1), rs.getString(2)); }
 		}
-		if (ecrire) for (Map.Entry<String, String> m : memos.entrySet())
+		if (ecrire) for (Map.Entry<String, String> m : ecrits.entrySet())
 			try (PreparedStatement ps = c.prepareStatement("INSERT INTO HF_MEMO VALUES (?, ?, ?, ?)")) {
 				ps.setString(1, nom);
 				ps.setString(2, m.getKey());
