@@ -304,8 +304,4 @@ public class WDObjet {
 		throw new WDErreurNonFatale(getClass().getSimpleName() + " ne peut pas prendre de référence");
 	}
 	public WDObjet liberer() { WDObjet r = r(); if (r != this) r.liberer(); return this; }
-
-	// Called on the context object (ui gives the context its own class).
-	public WDObjet declarerProcedureInterne(Object procedure) { return this; }
-	public WDObjet getFenetreInterne(Object nom) { return null; }
 }
