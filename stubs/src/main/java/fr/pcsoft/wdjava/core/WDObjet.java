@@ -237,7 +237,6 @@ public class WDObjet {
 		}
 		return toBigDecimal(x).compareTo(toBigDecimal(y));
 	}
-	public boolean opEgal(Object o) { return opEgal(o, 0); }
 	public boolean opEgal(Object o, int option) {
 		if (o == NULL) return isNull();
 		if (o instanceof WDObjet && getObjetReference() instanceof fr.pcsoft.wdjava.core.poo.WDClasse)

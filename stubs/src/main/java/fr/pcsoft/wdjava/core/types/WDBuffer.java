@@ -11,7 +11,6 @@ public class WDBuffer extends WDObjet {
 	public WDBuffer() { }
 	public WDBuffer(byte[] b) { valeur = b; }
 	public Object getValeur() { return valeur; }
-	public byte[] getBytes() { return valeur; }
 	public WDObjet setValeur(Object v) {
 		Object o = val(v);
 		valeur = o instanceof byte[] ? ((byte[]) o).clone() : str(o).getBytes(StandardCharsets.UTF_8);

@@ -5,8 +5,6 @@ import fr.pcsoft.wdjava.core.WDObjet;
 
 /** What a procedure without a return value returns (named after it): an empty value. */
 public class WDVoid extends WDObjet {
-	private final String nom;
-	public WDVoid(String nom) { this.nom = nom; }
+	public WDVoid(String nom) { }
 	public Object getValeur() { return ""; }
-	public String getNom() { return nom; }
 }
