@@ -33,11 +33,7 @@ public class WDAPITableau {
 	/** Sorts the elements by value in ascending order. */
 	public static void tableauTrie(Object p0, Object p1) { tab(p0).getElements().sort((a, b) -> WDObjet.comparer(a, b, 0)); }
 	/** The elements, one a line ("\r\n"). */
-	public static WDObjet tableauVersChaine(Object p0) {
-		StringBuilder r = new StringBuilder();
-		for (WDObjet e : tab(p0).getElements()) r.append(r.length() > 0 ? "\r\n" : "").append(e.getString());
-		return str(r.toString());
-	}
+	public static WDObjet tableauVersChaine(Object p0) { return str(tab(p0).getString()); }
 
 	static WDTableauSimple tab(Object o) { return ((WDObjet) o).checkType(WDTableauSimple.class); }
 }
