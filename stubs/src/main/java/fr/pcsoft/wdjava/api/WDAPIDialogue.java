@@ -23,23 +23,19 @@ public class WDAPIDialogue {
 	}
 	/** Message, buttons and the value each gives back; %1, %2... in the message take the last arguments. */
 	public static WDObjet dialogue(Object message, String[] boutons, int[] valeurs, Object defaut, Object annulation, Object p5, Object p6, Object p7, Object icone, Object rappel, String... params) {
-		return new WDEntier4(valeurs[Console.choisir(remplace(WDObjet.str(message), params), boutons) - 1]);
+		return new WDEntier4(valeurs[Console.choisir(WDAPIChaine.chaineConstruit(message, params).getString(), boutons) - 1]);
 	}
 	/** An input dialog the project describes by its number (WDProjet.afficherSaisie): the typed text goes into the variable. */
 	public static WDObjet saisie(Object numero, WDObjet variable) {
 		return fr.pcsoft.wdjava.core.application.WDProjet.getProjetCourant().afficherSaisie((int) WDObjet.toLong(WDObjet.val(numero)), variable);
 	}
 	public static WDObjet saisie(Object message, String[] boutons, int[] valeurs, Object defaut, Object annulation, Object p5, Object p6, Object p7, Object icone, WDObjet variable, String... params) {
-		Console.ecrire("[ " + remplace(WDObjet.str(message), params) + " ]");
+		Console.ecrire("[ " + WDAPIChaine.chaineConstruit(message, params).getString() + " ]");
 		String s = Console.lire(" (" + variable.getString() + ") ? ");
 		if (s != null && !s.isEmpty()) variable.setValeur(s);
 		return new WDEntier4(valeurs[Console.choisir("", boutons) - 1]);
 	}
 
-	private static String remplace(String m, String[] params) {
-		for (int i = params.length; i >= 1; i--) m = m.replace("%" + i, params[i - 1]);
-		return m;
-	}
 	/** The lines of the message: arguments and arrays of strings, one per line. */
 	private static String texte(Object[] lignes) {
 		StringBuilder s = new StringBuilder();
