@@ -13,7 +13,7 @@ import java.awt.image.BufferedImage;
 public class WDAPIDessin {
 	/** The colour red + 256 x green + 65536 x blue. */
 	public static WDObjet rvb(Object r, Object v, Object b) {
-		return new WDEntier4(WDObjet.toLong(WDObjet.val(r)) + 256 * WDObjet.toLong(WDObjet.val(v)) + 65536 * WDObjet.toLong(WDObjet.val(b)));
+		return new WDEntier4(WDObjet.toLong(r) + 256 * WDObjet.toLong(v) + 65536 * WDObjet.toLong(b));
 	}
 	/** A value linked to a list row, hidden from what the row shows (see WDCombo). */
 	public static WDObjet gLien(Object valeur) { return new WDChaineU(WDCombo.DEBUT_LIEN + WDObjet.str(valeur) + WDCombo.FIN_LIEN); }
@@ -22,7 +22,7 @@ public class WDAPIDessin {
 		WDChampImage c = (WDChampImage) image;
 		BufferedImage i = c.image();
 		if (i == null) return null;
-		double r = Math.toRadians(WDObjet.toDouble(WDObjet.val(angle)));
+		double r = Math.toRadians(WDObjet.toDouble(angle));
 		double sin = Math.abs(Math.sin(r)), cos = Math.abs(Math.cos(r));
 		int l = i.getWidth(), h = i.getHeight();
 		BufferedImage t = new BufferedImage((int) Math.round(l * cos + h * sin), (int) Math.round(h * cos + l * sin), BufferedImage.TYPE_INT_ARGB);

@@ -19,7 +19,7 @@ public class WDAPIDialogue {
 	}
 	/** A dialog the project describes by its number (WDProjet.afficherDialogue). */
 	public static WDObjet dialogue(Object numero) {
-		return fr.pcsoft.wdjava.core.application.WDProjet.getProjetCourant().afficherDialogue((int) WDObjet.toLong(WDObjet.val(numero)), null);
+		return fr.pcsoft.wdjava.core.application.WDProjet.getProjetCourant().afficherDialogue(Args.i(numero), null);
 	}
 	/** Message, buttons and the value each gives back; %1, %2... in the message take the last arguments. */
 	public static WDObjet dialogue(Object message, String[] boutons, int[] valeurs, Object defaut, Object annulation, Object p5, Object p6, Object p7, Object icone, Object rappel, String... params) {
@@ -27,7 +27,7 @@ public class WDAPIDialogue {
 	}
 	/** An input dialog the project describes by its number (WDProjet.afficherSaisie): the typed text goes into the variable. */
 	public static WDObjet saisie(Object numero, WDObjet variable) {
-		return fr.pcsoft.wdjava.core.application.WDProjet.getProjetCourant().afficherSaisie((int) WDObjet.toLong(WDObjet.val(numero)), variable);
+		return fr.pcsoft.wdjava.core.application.WDProjet.getProjetCourant().afficherSaisie(Args.i(numero), variable);
 	}
 	public static WDObjet saisie(Object message, String[] boutons, int[] valeurs, Object defaut, Object annulation, Object p5, Object p6, Object p7, Object icone, WDObjet variable, String... params) {
 		Console.ecrire("[ " + WDAPIChaine.chaineConstruit(message, params).getString() + " ]");

@@ -26,7 +26,7 @@ public class WDAPIDivers {
 	public static WDObjet enumereChamp(Object fenetre, Object n) {
 		WDChampWL f = fenetre instanceof WDChampWL ? (WDChampWL) fenetre : WDFenetre.trouve(fenetre);
 		List<WDChampWL> l = f instanceof WDFenetre ? new ArrayList<>(((WDFenetre) f).getChamps().values()) : new ArrayList<>();
-		int i = (int) WDObjet.toLong(WDObjet.val(n));
+		int i = Args.i(n);
 		return new WDChaineU(i >= 1 && i <= l.size() ? l.get(i - 1).getNom() : "");
 	}
 	public static WDObjet clavierVisible(Object visible) { return null; }

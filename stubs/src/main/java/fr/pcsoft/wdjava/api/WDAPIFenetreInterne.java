@@ -16,7 +16,7 @@ public class WDAPIFenetreInterne {
 	}
 	public static WDObjet fiListeOccurrence(Object liste) { return new WDEntier4(liste(liste).getPages().size()); }
 	public static WDObjet fiListePosition(Object liste) { return new WDEntier4(liste(liste).getPosition()); }
-	public static WDObjet fiListePosition(Object liste, Object page) { liste(liste).positionne((int) WDObjet.toLong(WDObjet.val(page))); return null; }
+	public static WDObjet fiListePosition(Object liste, Object page) { liste(liste).positionne(Args.i(page)); return null; }
 	public static WDObjet fiListeSuivant(Object liste) { WDChampFenetreInterneExt l = liste(liste); l.positionne(l.getPosition() + 1); return null; }
 	public static WDObjet fiListePrecedent(Object liste) { WDChampFenetreInterneExt l = liste(liste); l.positionne(l.getPosition() - 1); return null; }
 	public static WDObjet fiListeSupprimeTout(Object liste) { liste(liste).supprimeTout(); return null; }

@@ -18,10 +18,10 @@ public class WDAPITable {
 		if (!(c instanceof WDColonne)) throw new WDErreurNonFatale("tableCherche attend une colonne : " + c.getNom());
 		return new WDEntier4(((WDColonne) c).getTable().cherche((WDColonne) c, valeur));
 	}
-	public static WDObjet tableSelectPlus(Object table, Object ligne) { table(table).selectionne((int) WDObjet.toLong(WDObjet.val(ligne))); return null; }
+	public static WDObjet tableSelectPlus(Object table, Object ligne) { table(table).selectionne(Args.i(ligne)); return null; }
 	/** Deletes the selected row. */
 	public static WDObjet tableSupprime(Object table) { WDTable t = table(table); t.supprime(t.getSelection()); return null; }
-	public static WDObjet tableSupprime(Object table, Object ligne) { table(table).supprime((int) WDObjet.toLong(WDObjet.val(ligne))); return null; }
+	public static WDObjet tableSupprime(Object table, Object ligne) { table(table).supprime(Args.i(ligne)); return null; }
 	public static WDObjet tableSupprimeTout(Object table) { table(table).supprimeTout(); return null; }
 
 	static WDChampWL champ(Object c) {

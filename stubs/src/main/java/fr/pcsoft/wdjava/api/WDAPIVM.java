@@ -16,7 +16,7 @@ public class WDAPIVM {
 	public static fr.pcsoft.wdjava.core.WDObjet erreurInfo(Object p0) { return new WDChaineU(derniereErreur); }
 	/** Runs a control's or window's event by its number, or a procedure by its name (10). */
 	public static fr.pcsoft.wdjava.core.WDObjet executeTraitement(Object cible, Object code, Object... params) {
-		return fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.executer(cible, (int) fr.pcsoft.wdjava.core.WDObjet.toLong(fr.pcsoft.wdjava.core.WDObjet.val(code)), params);
+		return fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre.executer(cible, Args.i(code), params);
 	}
 	/** Ends the application: every window closes, then the project's closing code runs. */
 	public static fr.pcsoft.wdjava.core.WDObjet finProgramme() { fr.pcsoft.wdjava.ui.console.Console.finProgramme(); return null; }
