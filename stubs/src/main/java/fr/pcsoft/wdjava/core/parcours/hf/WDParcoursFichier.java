@@ -14,7 +14,7 @@ public class WDParcoursFichier implements IWDParcours {
 	private WDParcoursFichier(k_2 source, Object cle) { this.source = source; this.cle = cle; }
 
 	public static IWDParcours pourTout(Object source, Object cle, Object p2) {
-		return new WDParcoursFichier(source instanceof k_2 ? (k_2) source : fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent(source), cle);
+		return new WDParcoursFichier(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent(source), cle);
 	}
 
 	public boolean testParcours() {
