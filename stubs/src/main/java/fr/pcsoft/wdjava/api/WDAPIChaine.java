@@ -9,7 +9,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
-import java.text.Normalizer;
 
 public class WDAPIChaine {
 	public static WDChaineU UnicodeVersAnsi(Object p0) {
@@ -100,9 +99,7 @@ public class WDAPIChaine {
 		return str(t);
 	}
 	public static WDChaineU repete(Object p0, Object p1) { return str(s(p0).repeat(Math.max(0, i(p1)))); }
-	public static WDChaineU sansAccent(Object p0) {
-		return str(Normalizer.normalize(s(p0), Normalizer.Form.NFD).replaceAll("\\p{M}", ""));
-	}
+	public static WDChaineU sansAccent(Object p0) { return str(WDObjet.sansAccent(s(p0))); }
 	/** Without the spaces, tabs and line breaks at both ends. */
 	public static WDChaineU sansEspace(Object p0) { return str(s(p0).replaceAll("^[ \\t\\r\\n]+|[ \\t\\r\\n]+$", "")); }
 	public static WDObjet taille(Object p0) {

@@ -217,9 +217,9 @@ public class WDObjet {
 
 	// ---- comparisons ----
 	/** Option 1 compares strings without case, accents and surrounding spaces. */
-	public static String normaliser(String s) {
-		return Normalizer.normalize(s.trim(), Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase();
-	}
+	public static String normaliser(String s) { return sansAccent(s.trim()).toLowerCase(); }
+	/** The string without the accents (marks) of its letters. */
+	public static String sansAccent(String s) { return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", ""); }
 	/** Compares two values: numerically when both are numbers (or one is a number and the other a numeric string), else as strings. */
 	public static int comparer(Object a, Object b, int option) {
 		Object x = val(a), y = val(b);
