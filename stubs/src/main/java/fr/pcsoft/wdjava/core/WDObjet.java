@@ -217,9 +217,9 @@ public class WDObjet {
 
 	// ---- comparisons ----
 	/** Option 1 compares strings without case, accents and surrounding spaces. */
-	public static String normaliser(String s) {
-		return Normalizer.normalize(s.trim(), Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase();
-	}
+	public static String normaliser(String s) { return sansAccent(s.trim()).toLowerCase(); }
+	/** The string without the accents (marks) of its letters. */
+	public static String sansAccent(String s) { return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", ""); }
 	/** Compares two values: numerically when both are numbers (or one is a number and the other a numeric string), else as strings. */
 	public static int comparer(Object a, Object b, int option) {
 		Object x = val(a), y = val(b);
@@ -237,7 +237,6 @@ public class WDObjet {
 		}
 		return toBigDecimal(x).compareTo(toBigDecimal(y));
 	}
-	public boolean opEgal(Object o) { return opEgal(o, 0); }
 	public boolean opEgal(Object o, int option) {
 		if (o == NULL) return isNull();
 		if (o instanceof WDObjet && getObjetReference() instanceof fr.pcsoft.wdjava.core.poo.WDClasse)
@@ -304,8 +303,4 @@ public class WDObjet {
 		throw new WDErreurNonFatale(getClass().getSimpleName() + " ne peut pas prendre de référence");
 	}
 	public WDObjet liberer() { WDObjet r = r(); if (r != this) r.liberer(); return this; }
-
-	// Called on the context object (ui gives the context its own class).
-	public WDObjet declarerProcedureInterne(Object procedure) { return this; }
-	public WDObjet getFenetreInterne(Object nom) { return null; }
 }
