@@ -12,7 +12,6 @@ import fr.pcsoft.wdjava.ui.champs.WDChampWL;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterneExt;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
-import java.text.Normalizer;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -145,7 +144,6 @@ public class WDFenetre extends WDChampWL {
 
 	/** Names compare without case or accents, as the 4GL does. */
 	public static boolean egal(String a, String b) { return a != null && b != null && sansAccent(a).equalsIgnoreCase(sansAccent(b)); }
-	public static String sansAccent(String s) { return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", ""); }
 
 	// ---- the window manager ----
 	private static final Map<String, WDFenetre> enregistrees = new LinkedHashMap<>();
