@@ -38,10 +38,10 @@ public class WDAPIDialogue {
 
 	/** The lines of the message: arguments and arrays of strings, one per line. */
 	private static String texte(Object[] lignes) {
-		StringBuilder s = new StringBuilder();
+		java.util.StringJoiner s = new java.util.StringJoiner("\r\n");
 		for (Object o : lignes) {
 			Object[] l = o instanceof Object[] ? (Object[]) o : new Object[] {o};
-			for (Object x : l) s.append(s.length() > 0 ? "\r\n" : "").append(WDObjet.str(x));
+			for (Object x : l) s.add(WDObjet.str(x));
 		}
 		return s.toString();
 	}

@@ -9,8 +9,8 @@ public class WDSerie extends WDObjet {
 	public WDSerie(WDObjet[] elements) { this.elements = elements; }
 	public WDObjet[] getElements() { return elements; }
 	public Object getValeur() {
-		StringBuilder sb = new StringBuilder();
-		for (WDObjet e : elements) sb.append(sb.length() > 0 ? "\t" : "").append(e.getString());
+		java.util.StringJoiner sb = new java.util.StringJoiner("\t");
+		for (WDObjet e : elements) sb.add(e.getString());
 		return sb.toString();
 	}
 	public WDObjet get(Object i) { return elements[(int) toLong(i) - 1]; }

@@ -55,8 +55,8 @@ public class WDTableauSimple extends WDObjet {
 	public void supprimerTout() { elements.clear(); }
 
 	public Object getValeur() {
-		StringBuilder sb = new StringBuilder();
-		for (WDObjet e : elements) sb.append(sb.length() > 0 ? "\r\n" : "").append(e.getString());
+		java.util.StringJoiner sb = new java.util.StringJoiner("\r\n");
+		for (WDObjet e : elements) sb.add(e.getString());
 		return sb.toString();
 	}
 	/** Assigning an array copies its elements, a list of values ([a, b]) makes them the elements; a value fills every element. */
