@@ -31,7 +31,7 @@ public class WDAPICamera {
 	}
 	/** The shot fails (ErreurInfo tells why) when nothing is typed or no such file exists. */
 	private static WDObjet rappel(Object procedure, String chemin) {
-		boolean ok = new java.io.File(chemin.replace('\\', '/')).isFile();
+		boolean ok = WDAPIFichier.fichier(chemin).isFile();
 		WDAPIVM.erreur(ok ? null : chemin.isEmpty() ? "Prise de vue annulée." : "Fichier introuvable : " + chemin);
 		return ((WDProcedureInterne) procedure).executer(new WDBooleen(ok), new WDChaineU(chemin));
 	}

@@ -118,7 +118,8 @@ public class WDAPIFichier {
 	}
 
 	static String chemin(Object o) { String p = s(o); return File.separatorChar == '/' ? p.replace('\\', '/') : p; }
-	static File fichier(Object o) { return new File(chemin(o)); }
+	/** The file a path names, '\\' being a separator too (the stand-in's one reading of a path). */
+	public static File fichier(Object o) { return new File(chemin(o)); }
 
 	private static byte[] lit(Object p0) {
 		try { byte[] b = Files.readAllBytes(fichier(p0).toPath()); ok(true, null); return b; }

@@ -485,7 +485,7 @@ public class k_2 extends WDObjet {
 	// ---- memos ----
 
 	/** A path as the file functions read it ('\\' is the separator too). */
-	private static java.nio.file.Path fichier(String chemin) { return java.nio.file.Paths.get(chemin.replace('\\', '/')); }
+	private static java.nio.file.Path fichier(String chemin) { return fr.pcsoft.wdjava.api.WDAPIFichier.fichier(chemin).toPath(); }
 
 	/** The paths of the files attached to the current record's memos, by item; kept beside its row, in HF_MEMO. */
 	private final Map<String, String> memos = new HashMap<>();

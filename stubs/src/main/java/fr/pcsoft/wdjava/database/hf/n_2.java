@@ -18,7 +18,7 @@ public class n_2 extends fr.pcsoft.wdjava.core.types.database.b_2 {
 	/** A binary memo given an image control takes the image it shows (the file, when it shows a file). */
 	public WDObjet setValeur(Object v) {
 		if (v instanceof WDChampImage && getValeurReelle() instanceof WDBuffer && !(val(v) instanceof byte[])) {
-			java.io.File f = new java.io.File(str(val(v)).replace('\\', '/'));
+			java.io.File f = fr.pcsoft.wdjava.api.WDAPIFichier.fichier(str(val(v)));
 			if (f.isFile()) {
 				try { v = java.nio.file.Files.readAllBytes(f.toPath()); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
 			}

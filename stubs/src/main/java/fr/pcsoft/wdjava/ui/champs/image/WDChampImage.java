@@ -5,7 +5,6 @@ import fr.pcsoft.wdjava.core.types.WDBuffer;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import javax.imageio.ImageIO;
 
@@ -17,7 +16,7 @@ public class WDChampImage extends fr.pcsoft.wdjava.ui.champs.WDChampWL {
 		try {
 			if (v instanceof byte[]) return ImageIO.read(new ByteArrayInputStream((byte[]) v));
 			String s = str(v);
-			return s.isEmpty() ? null : ImageIO.read(new File(s.replace('\\', '/')));
+			return s.isEmpty() ? null : ImageIO.read(fr.pcsoft.wdjava.api.WDAPIFichier.fichier(s));
 		} catch (IOException e) {
 			return null;
 		}
