@@ -73,7 +73,7 @@ public final class ProceduresServeur {
 
 	private static WDObjet texte(String s) { return new WDChaineU(s); }
 	private static long id(WDObjet o) { return o.getLong(); }
-	private static String aujourdhui() { return java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE); }
+	private static String aujourdhui() { return fr.pcsoft.wdjava.api.WDAPIDate.dateSys().getString(); }
 
 	private static PreparedStatement prepare(Connection c, String sql, Object... params) throws SQLException {
 		PreparedStatement ps = c.prepareStatement(sql);

@@ -70,7 +70,7 @@ public class WDChampWL extends WDObjet {
 		if (v instanceof WDObjet) return ((WDObjet) v).inferCopie();
 		return creer(v == null ? "" : val(v));
 	}
-	public static int entier(Object v) { return (int) toLong(val(v)); }
+	public static int entier(Object v) { return (int) toLong(v); }
 
 	// events: the generated handlers override these
 	public void initialiserObjet() { }
