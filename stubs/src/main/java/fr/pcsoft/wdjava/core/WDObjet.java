@@ -115,9 +115,10 @@ public class WDObjet {
 		if (entier && t.length() - debut < 19) return Long.parseLong(t.startsWith("+") ? t.substring(1) : t);
 		return new BigDecimal(t.endsWith(".") ? t + "0" : t);
 	}
+	private static final java.util.regex.Pattern NOMBRE = java.util.regex.Pattern.compile("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?");
 	/** True when a string holds a number and nothing else (spaces allowed). */
 	public static boolean estNumerique(String s) {
-		return s.trim().replace(',', '.').matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?");
+		return NOMBRE.matcher(s.trim().replace(',', '.')).matches();
 	}
 	public static long toLong(Object o) {
 		Number n = num(o);
