@@ -1,5 +1,6 @@
 package fr.zalvatec.moneypdv.wdgen;
 
+import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -25,28 +26,32 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 
 /**
  * Window "Fen_ImagesArticles": the photos (article_media) of one article, found by its barcode.
- * Slot N is Img_PhotoN, whose note is the idarticle_media shown, and Btn_SupprimerPhotoN. A photo
- * is added with fen_photo, turned or made principal with Fen_MenuArticleImage and deleted with
- * Fen_SuppressionArticleImage; those two reach "Fen_ImagesArticles.Img_Photo<N>" by name, and the
- * latter runs Fen_ImagesArticles.Pro_SupprimerPhoto. The list is read again when any of them
- * closes.
+ * Slot N is Img_PhotoN, whose note is the idarticle_media shown, Btn_ChangerPhotoN and
+ * Btn_SupprimerPhotoN. A photo is taken into a slot with fen_photo, turned or made principal with
+ * Fen_MenuArticleImage and deleted with Fen_SuppressionArticleImage; those two reach
+ * "Fen_ImagesArticles.Img_Photo<N>" by name, and the latter runs
+ * Fen_ImagesArticles.Pro_SupprimerPhoto. The list is read again when any of them closes.
  */
 public class GWDFFen_ImagesArticles extends WDFenetre
 {
 	public GWDSai_Reference mWD_Sai_Reference;
 	public GWDBtn_Rechercher mWD_Btn_Rechercher;
 	public GWDLib_Article mWD_Lib_Article;
-	public GWDBtn_Ajouter mWD_Btn_Ajouter;
 	public GWDBtn_Retour mWD_Btn_Retour;
 	public GWDImg_Photo1 mWD_Img_Photo1;
+	public GWDBtn_ChangerPhoto1 mWD_Btn_ChangerPhoto1;
 	public GWDBtn_SupprimerPhoto1 mWD_Btn_SupprimerPhoto1;
 	public GWDImg_Photo2 mWD_Img_Photo2;
+	public GWDBtn_ChangerPhoto2 mWD_Btn_ChangerPhoto2;
 	public GWDBtn_SupprimerPhoto2 mWD_Btn_SupprimerPhoto2;
 	public GWDImg_Photo3 mWD_Img_Photo3;
+	public GWDBtn_ChangerPhoto3 mWD_Btn_ChangerPhoto3;
 	public GWDBtn_SupprimerPhoto3 mWD_Btn_SupprimerPhoto3;
 	public GWDImg_Photo4 mWD_Img_Photo4;
+	public GWDBtn_ChangerPhoto4 mWD_Btn_ChangerPhoto4;
 	public GWDBtn_SupprimerPhoto4 mWD_Btn_SupprimerPhoto4;
 	public GWDImg_Photo5 mWD_Img_Photo5;
+	public GWDBtn_ChangerPhoto5 mWD_Btn_ChangerPhoto5;
 	public GWDBtn_SupprimerPhoto5 mWD_Btn_SupprimerPhoto5;
 
 	public WDObjet vWD_sCouleurFond = WDVarNonAllouee.ref;
@@ -80,6 +85,34 @@ public class GWDFFen_ImagesArticles extends WDFenetre
 					WDAPIHF.hLitSuivant(WDAPIHF.getRequeteSansCasseNiAccent("req_listearticlemedia"));
 					vWD_xI.opInc();
 				}
+			}
+		}
+		catch (WDErreurNonFatale | WDException e)
+		{
+			e.catch_GEN();
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
+	/**
+	 * Takes a photo into a slot with fen_photo: the slot's note (idarticle_media) replaces that
+	 * photo, 0 for an empty slot adds one.
+	 */
+	public void fWD_pro_ChangerPhoto(WDObjet vWD_xPhoto)
+	{
+		initExecProcLocale("Pro_ChangerPhoto");
+		try
+		{
+			if (vWD_gIDArticle.opSup(0))
+			{
+				WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_fen_photo, new WDObjet[] { vWD_gIDArticle, WDAPIChaine.val(WDIndirection.get(new WDChaineU("Fen_ImagesArticles.Img_Photo").opPlus(vWD_xPhoto), 4).getProp(EWDPropriete.PROP_NOTE)) });
+			}
+			else
+			{
+				WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_Erreur, new WDObjet[] { new WDChaineU("Aucun article"), new WDChaineU("Recherchez d'abord un article.") });
 			}
 		}
 		catch (WDErreurNonFatale | WDException e)
@@ -200,17 +233,21 @@ public class GWDFFen_ImagesArticles extends WDFenetre
 		mWD_Sai_Reference = new GWDSai_Reference();
 		mWD_Btn_Rechercher = new GWDBtn_Rechercher();
 		mWD_Lib_Article = new GWDLib_Article();
-		mWD_Btn_Ajouter = new GWDBtn_Ajouter();
 		mWD_Btn_Retour = new GWDBtn_Retour();
 		mWD_Img_Photo1 = new GWDImg_Photo1();
+		mWD_Btn_ChangerPhoto1 = new GWDBtn_ChangerPhoto1();
 		mWD_Btn_SupprimerPhoto1 = new GWDBtn_SupprimerPhoto1();
 		mWD_Img_Photo2 = new GWDImg_Photo2();
+		mWD_Btn_ChangerPhoto2 = new GWDBtn_ChangerPhoto2();
 		mWD_Btn_SupprimerPhoto2 = new GWDBtn_SupprimerPhoto2();
 		mWD_Img_Photo3 = new GWDImg_Photo3();
+		mWD_Btn_ChangerPhoto3 = new GWDBtn_ChangerPhoto3();
 		mWD_Btn_SupprimerPhoto3 = new GWDBtn_SupprimerPhoto3();
 		mWD_Img_Photo4 = new GWDImg_Photo4();
+		mWD_Btn_ChangerPhoto4 = new GWDBtn_ChangerPhoto4();
 		mWD_Btn_SupprimerPhoto4 = new GWDBtn_SupprimerPhoto4();
 		mWD_Img_Photo5 = new GWDImg_Photo5();
+		mWD_Btn_ChangerPhoto5 = new GWDBtn_ChangerPhoto5();
 		mWD_Btn_SupprimerPhoto5 = new GWDBtn_SupprimerPhoto5();
 	}
 
@@ -232,28 +269,36 @@ public class GWDFFen_ImagesArticles extends WDFenetre
 		super.ajouter("Btn_Rechercher", mWD_Btn_Rechercher);
 		mWD_Lib_Article.initialiserObjet();
 		super.ajouter("Lib_Article", mWD_Lib_Article);
-		mWD_Btn_Ajouter.initialiserObjet();
-		super.ajouter("Btn_Ajouter", mWD_Btn_Ajouter);
 		mWD_Btn_Retour.initialiserObjet();
 		super.ajouter("Btn_Retour", mWD_Btn_Retour);
 		mWD_Img_Photo1.initialiserObjet();
 		super.ajouter("Img_Photo1", mWD_Img_Photo1);
+		mWD_Btn_ChangerPhoto1.initialiserObjet();
+		super.ajouter("Btn_ChangerPhoto1", mWD_Btn_ChangerPhoto1);
 		mWD_Btn_SupprimerPhoto1.initialiserObjet();
 		super.ajouter("Btn_SupprimerPhoto1", mWD_Btn_SupprimerPhoto1);
 		mWD_Img_Photo2.initialiserObjet();
 		super.ajouter("Img_Photo2", mWD_Img_Photo2);
+		mWD_Btn_ChangerPhoto2.initialiserObjet();
+		super.ajouter("Btn_ChangerPhoto2", mWD_Btn_ChangerPhoto2);
 		mWD_Btn_SupprimerPhoto2.initialiserObjet();
 		super.ajouter("Btn_SupprimerPhoto2", mWD_Btn_SupprimerPhoto2);
 		mWD_Img_Photo3.initialiserObjet();
 		super.ajouter("Img_Photo3", mWD_Img_Photo3);
+		mWD_Btn_ChangerPhoto3.initialiserObjet();
+		super.ajouter("Btn_ChangerPhoto3", mWD_Btn_ChangerPhoto3);
 		mWD_Btn_SupprimerPhoto3.initialiserObjet();
 		super.ajouter("Btn_SupprimerPhoto3", mWD_Btn_SupprimerPhoto3);
 		mWD_Img_Photo4.initialiserObjet();
 		super.ajouter("Img_Photo4", mWD_Img_Photo4);
+		mWD_Btn_ChangerPhoto4.initialiserObjet();
+		super.ajouter("Btn_ChangerPhoto4", mWD_Btn_ChangerPhoto4);
 		mWD_Btn_SupprimerPhoto4.initialiserObjet();
 		super.ajouter("Btn_SupprimerPhoto4", mWD_Btn_SupprimerPhoto4);
 		mWD_Img_Photo5.initialiserObjet();
 		super.ajouter("Img_Photo5", mWD_Img_Photo5);
+		mWD_Btn_ChangerPhoto5.initialiserObjet();
+		super.ajouter("Btn_ChangerPhoto5", mWD_Btn_ChangerPhoto5);
 		mWD_Btn_SupprimerPhoto5.initialiserObjet();
 		super.ajouter("Btn_SupprimerPhoto5", mWD_Btn_SupprimerPhoto5);
 		super.terminerInitialisation();
@@ -380,51 +425,6 @@ public class GWDFFen_ImagesArticles extends WDFenetre
 		}
 	}
 
-	/**
-	 * Takes a new photo of the article with fen_photo (media id 0: a new record).
-	 */
-	class GWDBtn_Ajouter extends WDBouton
-	{
-		public void initialiserObjet()
-		{
-			super.initialiserObjet();
-			super.setFenetre(GWDFFen_ImagesArticles.this.getWDFenetreThis());
-			super.setNom("Btn_Ajouter");
-			super.setType(4);
-			super.setLibelle("Ajouter");
-			super.setPositionInitiale(242, 86);
-			super.setTailleInitiale(70, 70);
-			super.setVisibleInitial(true);
-			activerEcoute();
-			super.terminerInitialisation();
-		}
-
-		public void clicSurBoutonGauche()
-		{
-			super.clicSurBoutonGauche();
-			try
-			{
-				if (vWD_gIDArticle.opSup(0))
-				{
-					WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_fen_photo, new WDObjet[] { vWD_gIDArticle, new WDEntier4(0) });
-				}
-				else
-				{
-					WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_Erreur, new WDObjet[] { new WDChaineU("Aucun article"), new WDChaineU("Recherchez d'abord un article.") });
-				}
-			}
-			catch (WDErreurNonFatale | WDException e)
-			{
-				e.catch_GEN();
-			}
-		}
-
-		public void activerEcoute()
-		{
-			super.activerEcouteurClic();
-		}
-	}
-
 	class GWDBtn_Retour extends WDBouton
 	{
 		public void initialiserObjet()
@@ -481,6 +481,34 @@ public class GWDFFen_ImagesArticles extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			fWD_pro_Menu(new WDEntier4(1));
+		}
+
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBtn_ChangerPhoto1 extends WDBouton
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFen_ImagesArticles.this.getWDFenetreThis());
+			super.setNom("Btn_ChangerPhoto1");
+			super.setType(4);
+			super.setLibelle("Changer");
+			super.setPositionInitiale(242, 242);
+			super.setTailleInitiale(70, 70);
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			fWD_pro_ChangerPhoto(new WDEntier4(1));
 		}
 
 		public void activerEcoute()
@@ -546,6 +574,34 @@ public class GWDFFen_ImagesArticles extends WDFenetre
 		}
 	}
 
+	class GWDBtn_ChangerPhoto2 extends WDBouton
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFen_ImagesArticles.this.getWDFenetreThis());
+			super.setNom("Btn_ChangerPhoto2");
+			super.setType(4);
+			super.setLibelle("Changer");
+			super.setPositionInitiale(242, 398);
+			super.setTailleInitiale(70, 70);
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			fWD_pro_ChangerPhoto(new WDEntier4(2));
+		}
+
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
 	class GWDBtn_SupprimerPhoto2 extends WDBouton
 	{
 		public void initialiserObjet()
@@ -595,6 +651,34 @@ public class GWDFFen_ImagesArticles extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			fWD_pro_Menu(new WDEntier4(3));
+		}
+
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBtn_ChangerPhoto3 extends WDBouton
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFen_ImagesArticles.this.getWDFenetreThis());
+			super.setNom("Btn_ChangerPhoto3");
+			super.setType(4);
+			super.setLibelle("Changer");
+			super.setPositionInitiale(242, 554);
+			super.setTailleInitiale(70, 70);
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			fWD_pro_ChangerPhoto(new WDEntier4(3));
 		}
 
 		public void activerEcoute()
@@ -660,6 +744,34 @@ public class GWDFFen_ImagesArticles extends WDFenetre
 		}
 	}
 
+	class GWDBtn_ChangerPhoto4 extends WDBouton
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFen_ImagesArticles.this.getWDFenetreThis());
+			super.setNom("Btn_ChangerPhoto4");
+			super.setType(4);
+			super.setLibelle("Changer");
+			super.setPositionInitiale(242, 710);
+			super.setTailleInitiale(70, 70);
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			fWD_pro_ChangerPhoto(new WDEntier4(4));
+		}
+
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
 	class GWDBtn_SupprimerPhoto4 extends WDBouton
 	{
 		public void initialiserObjet()
@@ -709,6 +821,34 @@ public class GWDFFen_ImagesArticles extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			fWD_pro_Menu(new WDEntier4(5));
+		}
+
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+	}
+
+	class GWDBtn_ChangerPhoto5 extends WDBouton
+	{
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFen_ImagesArticles.this.getWDFenetreThis());
+			super.setNom("Btn_ChangerPhoto5");
+			super.setType(4);
+			super.setLibelle("Changer");
+			super.setPositionInitiale(242, 866);
+			super.setTailleInitiale(70, 70);
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			fWD_pro_ChangerPhoto(new WDEntier4(5));
 		}
 
 		public void activerEcoute()

@@ -12,7 +12,7 @@ import java.util.HexFormat;
 import javax.imageio.ImageIO;
 import org.junit.jupiter.api.Test;
 
-/** Article photos: found by barcode, listed, added through the camera, turned and deleted; the article sheet shows them. */
+/** Article photos: found by barcode, listed, taken through the camera into a slot (new, or in place of its photo), turned and deleted; the article sheet shows them. */
 class PhotoTest {
 	/** A PNG of w x h white pixels but the top-left one, red. */
 	static byte[] png(int w, int h) throws Exception {
@@ -38,14 +38,17 @@ class PhotoTest {
 		Files.write(photo, png(4, 2));
 		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Boutique')",
 				"INSERT INTO UTILISATEUR(codeuser, NomPrenom, MotDePasse, estunvendeur, CodeLogin) VALUES ('LEA', 'Léa Martin', 'abc', TRUE, 'L1')",
-				"INSERT INTO ARTICLE(IDARTICLE, DesignationLongue, TypeArticle) VALUES (7, 'Chaise pliante', 1)",
-				"INSERT INTO CodeBarres(CodeBarres, IDARTICLE) VALUES ('3760001', 7)",
+				"INSERT INTO ARTICLE(IDARTICLE, DesignationLongue, TypeArticle) VALUES (7, 'Chaise pliante', 1), (9, 'Table', 1)",
+				"INSERT INTO CodeBarres(CodeBarres, IDARTICLE) VALUES ('3760001', 7), ('3760009', 9)",
 				"INSERT INTO ARTICLE_Media(IDARTICLE, MediaPrincipal, Photo) VALUES (7, TRUE, X'" + HexFormat.of().formatHex(png(2, 3)) + "')",
 				"INSERT INTO ARTICLE_Media(IDARTICLE, Photo) VALUES (7, X'" + HexFormat.of().formatHex(png(1, 1)) + "')",
-				"INSERT INTO ARTICLE_Media(IDARTICLE, Photo) VALUES (8, X'" + HexFormat.of().formatHex(png(5, 5)) + "')");
+				"INSERT INTO ARTICLE_Media(IDARTICLE, Photo) VALUES (8, X'" + HexFormat.of().formatHex(png(5, 5)) + "')",
+				"INSERT INTO ARTICLE_Media(IDARTICLE, Photo) SELECT 9, Photo FROM ARTICLE_Media CROSS JOIN SYSTEM_RANGE(1, 5) WHERE IDARTICLE = 8");
+		String troisieme = a.valeur("SELECT IDARTICLE_Media FROM ARTICLE_Media WHERE IDARTICLE = 9 ORDER BY IDARTICLE_Media LIMIT 1 OFFSET 2");
 		String ecran = a.lance(true, "select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "1",
-				"click Btn_ImagesArticles", "set Sai_Référence 3760001", "click Btn_Rechercher",
-				"click Btn_Ajouter", "click Prendre_l_a_photo", "", "close", "click Btn_Ajouter", "click Prendre_l_a_photo", photo.toString(),
+				"click Btn_ImagesArticles", "set Sai_Référence 3760009", "click Btn_Rechercher", "click Btn_ChangerPhoto3", "click Prendre_l_a_photo", photo.toString(),
+				"set Sai_Référence 3760001", "click Btn_Rechercher", "click Btn_ChangerPhoto3", "click Prendre_l_a_photo", "", "close",
+				"click Btn_ChangerPhoto3", "click Prendre_l_a_photo", photo.toString(),
 				"click Img_Photo3", "click Btn_TournerGauche2", "click Img_Photo1", "click Btn_TournerGauche",
 				"click Btn_SupprimerPhoto4", "close", "click Btn_SupprimerPhoto2", "click Btn_Supprimer",
 				"click Img_Photo2", "click Btn_DevientPrincipal", "click Btn_Retour",
@@ -62,5 +65,7 @@ class PhotoTest {
 		assertEquals("2x4 red-at-1,0", decrit(a.valeur("SELECT RAWTOHEX(Photo) FROM ARTICLE_Media WHERE IDARTICLE = 7 AND MediaPrincipal")));
 		assertEquals(String.valueOf(Files.size(photo)), a.valeur("SELECT taillemedia FROM ARTICLE_Media WHERE IDARTICLE = 7 AND MediaPrincipal"));
 		assertEquals("1", a.valeur("SELECT COUNT(*) FROM ARTICLE_Media WHERE IDARTICLE = 8"));
+		assertEquals("5", a.valeur("SELECT COUNT(*) FROM ARTICLE_Media WHERE IDARTICLE = 9"));
+		assertEquals("4x2 red-at-0,0", decrit(a.valeur("SELECT RAWTOHEX(Photo) FROM ARTICLE_Media WHERE IDARTICLE_Media = " + troisieme)));
 	}
 }
