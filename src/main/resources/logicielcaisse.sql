@@ -2613,7 +2613,7 @@ CREATE TABLE IF NOT EXISTS TypeRemise (
   IDTypeRemise BIGINT AUTO_INCREMENT PRIMARY KEY,
   EnrGuid VARCHAR DEFAULT '',
   EnSommeil BOOLEAN DEFAULT FALSE,
-  intituleremise DECIMAL(24,6) DEFAULT 0,
+  intituleremise VARCHAR DEFAULT '',
   montantpardefaut DECIMAL(24,6) DEFAULT 0,
   reductionremise DECIMAL(24,6) DEFAULT 0,
   tauxpardefaut DECIMAL(24,6) DEFAULT 0

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
  * an item charged to another table, and an ice cream whose flavour is picked in Fen_Gamme.
  */
 class RestaurationTest {
-	/** A till with its open cash session, a plan of two tables and a coffee, as the restaurant's tests need. */
+	/** A till with its open cash session, a plan of two tables, a coffee and a preset discount, as the restaurant's tests need. */
 	private static final String[] RESTAURANT = {
 			"INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Boutique')",
 			"INSERT INTO UTILISATEUR(codeuser, NomPrenom, MotDePasse, estunvendeur, CodeLogin) VALUES ('LEA', 'Léa Martin', 'abc', TRUE, 'L1')",
@@ -34,7 +34,8 @@ class RestaurationTest {
 			"INSERT INTO tvanom(IDTVANom, intituletva, idtvataux1, Pourcentage1) VALUES (1, 'TVA 10', 1, 100)",
 			"INSERT INTO T_RAYON(IntituleRayon) VALUES ('BOISSONS')",
 			"INSERT INTO ARTICLE(CodeArticle, DesignationLongue, IntituleRayon, PrixVenteTTC, VisibleAppareilMobile, IDTVANomVente)"
-					+ " VALUES ('CAFE', 'CAFE SERRE', 'BOISSONS', 1.5, TRUE, 1)"};
+					+ " VALUES ('CAFE', 'CAFE SERRE', 'BOISSONS', 1.5, TRUE, 1)",
+			"INSERT INTO TypeRemise(intituleremise, montantpardefaut) VALUES ('FIDELITE', 1)"};
 
 	/** A new session's data folder with the restaurant's data, then more SQL. */
 	static Appli restaurant(String... plus) throws Exception {
