@@ -548,6 +548,7 @@ public class GWDFFen_EcranCommande extends WDFenetre
 		initExecProcLocale("Ajout_Article");
 		try
 		{
+			vWD_nIDTarif = WDParametre.traiterParametre(vWD_nIDTarif, 4, 9, 1);
 			WDObjet vWD_sRefArticle = new WDChaineU();
 			WDObjet vWD_sBalises = new WDChaineU();
 			WDObjet vWD_Ligne = new WDInstanceDynamique(GWDCCLigne_Mobile.class);

@@ -10,7 +10,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Restaurant orders on the open cash session of the till: the room plan, a table opened with its covers, an article
  * ordered (its line saved on the server, its kitchen ticket queued on leaving the order), the table moved to a free one,
- * an item charged to another table, and an ice cream whose flavour is picked in Fen_Gamme.
+ * an item charged to another table, an ice cream whose flavour is picked in Fen_Gamme, and a menu whose choices take the
+ * MENU tariff.
  */
 class RestaurationTest {
 	/** A till with its open cash session, a plan of two tables, a coffee and a preset discount, as the restaurant's tests need. */
@@ -52,12 +53,23 @@ class RestaurationTest {
 				"UPDATE ARTICLE SET ImprimantePreparationXML = '<ID_1_IMPRIMER>1</ID_1_IMPRIMER>'",
 				"INSERT INTO ARTICLE(CodeArticle, DesignationLongue, IntituleRayon, PrixVenteTTC, VisibleAppareilMobile, IDTVANomVente,"
 				+ " intitulegamme1) VALUES ('GLACE', 'GLACE', 'BOISSONS', 3, TRUE, 1, 'Parfum')",
-				"INSERT INTO ArticleGammeDetail(IDARTICLE, intitulegamme1, IntituleDes4Gammes) VALUES (2, 'Vanille', 'Vanille'), (2, 'Fraise', 'Fraise')");
+				"INSERT INTO ArticleGammeDetail(IDARTICLE, intitulegamme1, IntituleDes4Gammes) VALUES (2, 'Vanille', 'Vanille'), (2, 'Fraise', 'Fraise')",
+				// in the mobile payment mode the menus, the cookings and the tariffs' prices are read on the server
+				"INSERT INTO variableglobale(nomvariable, sectionvariable, valeurvariable) VALUES ('MobileModePaiement', 'MOBILE', '1')",
+				"INSERT INTO Tarif(IDTarif, intituletarif, VenduHT_TTC, forcerprixtarif) VALUES (2, 'MENU', 2, TRUE)",
+				"INSERT INTO ARTICLE(CodeArticle, DesignationLongue, IntituleRayon, PrixVenteTTC, VisibleAppareilMobile, IDTVANomVente, demandercuisson)"
+				+ " VALUES ('MIDI', 'FORMULE MIDI', 'BOISSONS', 15, TRUE, 1, FALSE), ('SALADE', 'SALADE', '', 6, FALSE, 1, FALSE),"
+				+ " ('STEAK', 'STEAK', '', 14, FALSE, 1, TRUE), ('TARTE', 'TARTE', '', 5, FALSE, 1, FALSE)",
+				"INSERT INTO Menu(IDArticleMenu, IDARTICLE, IDNiveauMenu, MontantSupplement) VALUES (3, 4, 1, 0), (3, 5, 2, 3), (3, 6, 3, 0)",
+				"INSERT INTO TARIF_Article(IDARTICLE, IDTarif, prixventeht_ttc, figercoeftxrempx) VALUES (4, 2, 0, 4), (6, 2, 0, 4)",
+				"INSERT INTO Cuisson(Intitule, OrdreAffichage) VALUES ('Saignant', 1), ('A point', 2)");
 		String ecran = a.lance(true, "select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "1",
 				"click Btn_Restauration", "click BoutonSalle_1", "click Bouton4", "click Btn_Valider", "click BoutonCaisse_1", "close",
 				"press BoutonSalle_1", "click Bouton10", "click BoutonSalle_1_1", "select FenIn_BoutonsSalles 3",
 				"select FenIn_BoutonsSalles 1", "click BoutonSalle_1", "click Bouton2", "click Btn_Valider", "click BoutonCaisse_1",
-				"select TableLI 1", "click BTN_Offert", "click BoutonSalle_2", "click BoutonCaisse_2", "click Bouton1", "quit", "1");
+				"select TableLI 1", "click BTN_Offert", "click BoutonSalle_2", "click BoutonCaisse_2", "click Bouton1",
+				"click BoutonCaisse_3", "click BoutonCaisse_4", "click BoutonCaisse_5", "select TableCU 1", "click BoutonCaisse_6",
+				"quit", "1");
 		String salles = ecran.substring(ecran.indexOf("=== Fen_Salles"));
 		assertTrue(salles.startsWith("=== Fen_Salles : Salles ===\n  FenIn_BoutonsSalles page 1/3: FenIn_BoutonsSalle\n"
 				+ "      Bouton1 \"Bouton\"\n      BoutonSalle_1 \"1\"\n      BoutonSalle_2 \"2\"\n>"), salles);
@@ -73,7 +85,8 @@ class RestaurationTest {
 		assertTrue(ecran.lastIndexOf("Lib_Bandeau \"Table 1 (0,00 €)\"\n  TableLI (table, 0 rows)") > ecran.indexOf("Fen_OffertParAutreTable"));
 		assertEquals("2 4 3.000000 2 AT-00001 2", a.valeur("SELECT CONCAT_WS(' ', NumeroTable, NbCouverts, TotalTTC, NbLignes, NumeroDocument,"
 				+ " IDGestionCaisse) FROM ENTETE WHERE IDEntete = 1"));
-		assertEquals("1 2 3.000000 1 AT-00002", a.valeur("SELECT CONCAT_WS(' ', NumeroTable, NbCouverts, TotalTTC, NbLignes, NumeroDocument)"
+		// the menu 15.00 with the salad and the tart at 0 in the MENU tariff and the steak at its supplement of 3.00
+		assertEquals("1 2 21.000000 5 AT-00002", a.valeur("SELECT CONCAT_WS(' ', NumeroTable, NbCouverts, TotalTTC, NbLignes, NumeroDocument)"
 				+ " FROM ENTETE WHERE IDEntete = 2"));
 		assertEquals("2 1", a.valeur("SELECT CONCAT_WS(' ', IDARTICLE, IDArticleGammeDetail) FROM LIGNE WHERE IDEntete = 2"));
 		// leaving the order queued its new line's kitchen ticket for the poste's printer; the ice cream prints nowhere
