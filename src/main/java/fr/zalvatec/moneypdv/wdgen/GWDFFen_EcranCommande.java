@@ -54,6 +54,7 @@ public class GWDFFen_EcranCommande extends WDFenetre
 	public GWDBTN_Couverts mWD_BTN_Couverts;
 	public GWDBTN_Reclamer mWD_BTN_Reclamer;
 	public GWDBTN_Message mWD_BTN_Message;
+	public GWDBTN_Options mWD_BTN_Options;
 
 	class GWDLib_Bandeau extends WDLibelle
 	{
@@ -70,7 +71,7 @@ public class GWDFFen_EcranCommande extends WDFenetre
 			super.setLibelle("");
 			super.setEtatInitial(0);
 			super.setPositionInitiale(0, 0);
-			super.setTailleInitiale(320, 30);
+			super.setTailleInitiale(267, 30);
 			super.setVisibleInitial(true);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -506,6 +507,53 @@ public class GWDFFen_EcranCommande extends WDFenetre
 	}
 
 	/**
+	 * Opens the selected line in Fen_Menu again, to change its cooking, sides and ingredients.
+	 */
+	class GWDBTN_Options extends WDBouton
+	{
+		@Override
+		public void activerEcoute()
+		{
+			super.activerEcouteurClic();
+		}
+
+		@Override
+		public void initialiserObjet()
+		{
+			super.initialiserObjet();
+			super.setFenetre(GWDFFen_EcranCommande.this.getWDFenetreThis());
+			super.setNom("BTN_Options");
+			super.setType(4);
+			super.setLibelle("Options");
+			super.setEtatInitial(0);
+			super.setPositionInitiale(267, 0);
+			super.setTailleInitiale(53, 30);
+			super.setVisibleInitial(true);
+			activerEcoute();
+			super.terminerInitialisation();
+		}
+
+		@Override
+		public void clicSurBoutonGauche()
+		{
+			super.clicSurBoutonGauche();
+			try
+			{
+				WDObjet vWD_Ligne = fWD_ligne_Selectionnee();
+				if (vWD_Ligne.isNull())
+				{
+					return;
+				}
+				WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_Menu, new WDObjet[]{vWD_MonDocument, vWD_Ligne});
+			}
+			catch (WDErreurNonFatale | WDException e)
+			{
+				e.catch_GEN();
+			}
+		}
+	}
+
+	/**
 	 * Fills FenIn_Boutons with one page per department of gTableauIndicesRayons (pairs of first
 	 * and last index), then, for a menu article, the page of its choices, which is shown.
 	 */
@@ -847,6 +895,7 @@ public class GWDFFen_EcranCommande extends WDFenetre
 		mWD_BTN_Couverts = new GWDBTN_Couverts();
 		mWD_BTN_Reclamer = new GWDBTN_Reclamer();
 		mWD_BTN_Message = new GWDBTN_Message();
+		mWD_BTN_Options = new GWDBTN_Options();
 	}
 
 	@Override
@@ -882,6 +931,8 @@ public class GWDFFen_EcranCommande extends WDFenetre
 		super.ajouter("BTN_Reclamer", mWD_BTN_Reclamer);
 		mWD_BTN_Message.initialiserObjet();
 		super.ajouter("BTN_Message", mWD_BTN_Message);
+		mWD_BTN_Options.initialiserObjet();
+		super.ajouter("BTN_Options", mWD_BTN_Options);
 		super.terminerInitialisation();
 	}
 

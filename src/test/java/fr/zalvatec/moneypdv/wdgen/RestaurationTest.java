@@ -10,8 +10,8 @@ import org.junit.jupiter.api.Test;
 /**
  * Restaurant orders on the open cash session of the till: the room plan, a table opened with its covers, an article
  * ordered (its line saved on the server, its kitchen ticket queued on leaving the order), the table moved to a free one,
- * an item charged to another table, an ice cream whose flavour is picked in Fen_Gamme, and a menu whose choices take the
- * MENU tariff.
+ * an item charged to another table, an ice cream whose flavour is picked in Fen_Gamme, a menu whose choices take the MENU
+ * tariff, and a dish's cooking changed once ordered.
  */
 class RestaurationTest {
 	/** A till with its open cash session, a plan of two tables, a coffee and a preset discount, as the restaurant's tests need. */
@@ -69,7 +69,7 @@ class RestaurationTest {
 				"select FenIn_BoutonsSalles 1", "click BoutonSalle_1", "click Bouton2", "click Btn_Valider", "click BoutonCaisse_1",
 				"select TableLI 1", "click BTN_Offert", "click BoutonSalle_2", "click BoutonCaisse_2", "click Bouton1",
 				"click BoutonCaisse_3", "click BoutonCaisse_4", "click BoutonCaisse_5", "select TableCU 1", "click BoutonCaisse_6",
-				"quit", "1");
+				"select TableLI 4", "click BTN_Options", "select TableCU 2", "quit", "1");
 		String salles = ecran.substring(ecran.indexOf("=== Fen_Salles"));
 		assertTrue(salles.startsWith("=== Fen_Salles : Salles ===\n  FenIn_BoutonsSalles page 1/3: FenIn_BoutonsSalle\n"
 				+ "      Bouton1 \"Bouton\"\n      BoutonSalle_1 \"1\"\n      BoutonSalle_2 \"2\"\n>"), salles);
@@ -89,6 +89,10 @@ class RestaurationTest {
 		assertEquals("1 2 21.000000 5 AT-00002", a.valeur("SELECT CONCAT_WS(' ', NumeroTable, NbCouverts, TotalTTC, NbLignes, NumeroDocument)"
 				+ " FROM ENTETE WHERE IDEntete = 2"));
 		assertEquals("2 1", a.valeur("SELECT CONCAT_WS(' ', IDARTICLE, IDArticleGammeDetail) FROM LIGNE WHERE IDEntete = 2"));
+		// the steak's cooking, changed once ordered: Fen_Menu opened on its line shows the first one
+		assertTrue(ecran.contains("=== Fen_Menu : STEAK ===\n  FenIn_Menu page 1/1: FenIn_Cuisson\n      TableCU \"Table\" (table, 2 rows)"
+				+ " (read-only)\n            | Cuisson\n       >  1 | Saignant"));
+		assertEquals("STEAK <A point> 3.000000", a.valeur("SELECT CONCAT_WS(' ', Designation, MontantTTC) FROM LIGNE WHERE IDARTICLE = 5"));
 		// leaving the order queued its new line's kitchen ticket for the poste's printer; the ice cream prints nowhere
 		assertEquals("CUISINE IMPRIME_TABLE TRUE", a.valeur("SELECT LISTAGG(CONCAT_WS(' ', NomImprimante, TypeImpression,"
 				+ " InfosXML LIKE '%PREPARATION%AT-00001 / 1%>   1x CAFE SERRE%'), ';') FROM ordreimpression"));
