@@ -522,8 +522,9 @@ public class GWDCPProc_SAS extends WDCollProcAndroid {
 	/**
 	 * Procédure : fgRechercheIDPoste
 	 * Sets gIDPoste from the poste record whose id this device saved; the first time, or when that
-	 * record is gone, a poste record is created and its id saved. The server's poste and the local
-	 * one have an id each: "IDPoste" for the server, "IDPosteLocal" for the local files.
+	 * record is gone, a poste record is created and its id saved. The phone has one identity: the
+	 * server's poste ("IDPoste"), on the local files too; "IDPosteLocal" serves only a phone that the
+	 * server has given no poste yet.
 	 */
 	public static void fWD_fgRechercheIDPoste() {
 		ms_instance.initExecProcGlobale("fgRechercheIDPoste");
@@ -531,6 +532,10 @@ public class GWDCPProc_SAS extends WDCollProcAndroid {
 			WDObjet vWD_nIDPoste = new WDEntier8();
 			WDObjet vWD_sParametre = new WDChaineU("IDPoste");
 			if (WDAPIHF.getFichierSansCasseNiAccent("poste").getProp(EWDPropriete.PROP_CONNEXION).opDiff("GMaConnexion_HFSQL")) {
+				GWDPInventaire.getInstance().vWD_gIDPoste.setValeur(WDAPIPersist.chargeParametre(vWD_sParametre, new WDEntier4(0).getString()));
+				if (GWDPInventaire.getInstance().vWD_gIDPoste.opSup(0)) {
+					return;
+				}
 				vWD_sParametre.opPlusEgal("Local");
 			}
 			vWD_nIDPoste.setValeur(WDAPIPersist.chargeParametre(vWD_sParametre, new WDEntier4(0).getString()));

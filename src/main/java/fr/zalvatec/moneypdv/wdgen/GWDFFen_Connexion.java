@@ -114,7 +114,7 @@ public class GWDFFen_Connexion extends WDFenetre
 					}
 				}
 			}
-			// On the local files: dossier settings and gIDPoste from the local poste file.
+			// On the local files: dossier settings and gIDPoste, the phone's server poste once it has one.
 			if (!GWDPInventaire.getInstance().vWD_gModeConnecte.getBoolean())
 			{
 				GWDCPProceduresGlobalesTMP.fWD_chargeDossier();

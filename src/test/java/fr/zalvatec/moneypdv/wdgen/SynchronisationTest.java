@@ -3,6 +3,7 @@ package fr.zalvatec.moneypdv.wdgen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -11,13 +12,14 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Local documents: the server files are synchronised to the phone; offline, baskets made from them are saved
- * locally, listed, deleted; connected again, the one kept is reopened and sent to the server.
+ * locally, listed, deleted; connected again, the one kept is reopened and sent to the server. Offline at the next start,
+ * the phone keeps its own poste among the server's postes the synchronisation copied.
  */
 class SynchronisationTest {
 	@Test
 	void panierHorsConnexionPuisEnvoye() throws Exception {
 		Appli a = new Appli();
-		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Boutique')",
+		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Boutique')", "INSERT INTO Poste(IDPoste, NumeroInterne) VALUES (1, 'POSTE-ATELIER')",
 				"INSERT INTO UTILISATEUR(codeuser, NomPrenom, MotDePasse, estunvendeur, CodeLogin, CodeDossier, CodeDossierNumeroDefaut) VALUES ('LEA', 'Léa Martin', 'abc', TRUE, 'L1', '01', '01')",
 				"INSERT INTO GestionNumero(CodeDossier, typemouvement, TypeDocument, FormatNumero, prochainnumero) VALUES ('01', 'VTE', 'ATT', 'AT-XXXXX', 7)",
 				"INSERT INTO ARTICLE(CodeArticle, DesignationLongue, PrixVenteTTC) VALUES ('A1', 'Stylo bleu', 2.5)",
@@ -46,5 +48,8 @@ class SynchronisationTest {
 		assertEquals("AT-00007 1", a.valeur("SELECT NumeroDocument || ' ' || IDTiers FROM ENTETE"));
 		assertEquals("3.000000 1", a.valeur("SELECT QuantiteSaisie || ' ' || IDARTICLE FROM LIGNE"));
 		try (Stream<Path> s = Files.list(a.data)) { assertTrue(s.noneMatch(p -> p.toString().endsWith(".pdvd"))); }
+		WDAPIHF.hFermeConnexion(GWDPInventaire.getInstance().vWD_gConnexionLocal); // the session ends: the next start opens the local files
+		ecran = a.demarre("click Btn_Valider", "select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "quit");
+		assertTrue(ecran.contains("=== Fen_MenuPrincipal :  (Non connecté) ===") && ecran.contains("Lib_Titre \"Boutique -  / Poste MOBILE2\""), ecran);
 	}
 }
