@@ -258,7 +258,9 @@ public class GWDFFen_Connexion extends WDFenetre
 	}
 
 	/**
-	 * Saves the server and its database, connects as the start does, then opens the login.
+	 * Saves the server and its database, connects as the start does, then opens the login. A server
+	 * given whose connection can't be opened says so, as the menu's connect button does, and the
+	 * set-up stays in front.
 	 */
 	class GWDBtn_Valider extends WDBouton
 	{
@@ -283,7 +285,11 @@ public class GWDFFen_Connexion extends WDFenetre
 			{
 				WDAPIPersist.sauveParametre("Serveur", mWD_Sai_Serveur);
 				WDAPIPersist.sauveParametre("BDD", mWD_Sai_BDD);
-				GWDFFen_Connexion.this.fWD_connexion();
+				if (!GWDFFen_Connexion.this.fWD_connexion().getBoolean() && mWD_Sai_Serveur.opDiff(""))
+				{
+					WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_Erreur, new WDObjet[] {new WDChaineU("Erreur"), new WDChaineU("Connexion \u00e9chou\u00e9e.")});
+					return;
+				}
 				WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_Authentification);
 			}
 			catch (WDErreurNonFatale | WDException e)

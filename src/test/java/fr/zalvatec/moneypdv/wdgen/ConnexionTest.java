@@ -18,13 +18,15 @@ class ConnexionTest {
 	void leServeurSaisiSertAuDemarrageSuivant() throws Exception {
 		Appli a = new Appli();
 		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Boutique')");
-		// nothing saved: the window stays in front; a server left empty goes local; back to it, a server is set up
-		String ecran = a.demarre("click Btn_Valider", "close", "close", "set Sai_Serveur localhost", "set Sai_BDD " + Appli.BDD,
-				"click Btn_Valider", "close", "quit");
+		// nothing saved: the window stays in front; a server left empty goes local; back to it, a mistyped database
+		// fails and the set-up stays in front; then a server is set up
+		String ecran = a.demarre("click Btn_Valider", "close", "close", "set Sai_Serveur localhost", "set Sai_BDD MONEYTSET", "click Btn_Valider",
+				"close", "set Sai_BDD " + Appli.BDD, "click Btn_Valider", "close", "quit");
 		assertTrue(ecran.startsWith("\n=== Fen_Connexion : Connexion ===\n  Sai_Serveur \"Serveur\"\n  Sai_BDD \"Base de données\"\n"), ecran);
 		String local = ecran.substring(0, ecran.indexOf("= localhost"));
 		assertTrue(local.contains("=== Fen_MenuPrincipal :  (Non connecté)") && !local.contains("licence"));
 		assertTrue(ecran.substring(local.length()).contains("0 licence(s) achetée(s)"));
+		assertTrue(ecran.matches("(?s).*Lib_Message \"Connexion échouée\\.\"[^=]*=== Fen_Connexion : Connexion ===\n.*"));
 		// the next start opens the saved server at once: its licence test refuses
 		assertTrue(a.demarre("close", "quit").startsWith("\n=== Fen_Erreur : Erreur ===\n  Lib_Message \"Vous avez atteint"));
 	}
