@@ -62,12 +62,7 @@ final class Appli {
 	 * the test then does what Fen_Connexion does once the licence test has passed (files on the server, login
 	 * window anew): the test begins behind that test, which stays in force for the app.
 	 */
-	String lance(boolean serveur, String... commandes) { return lance(serveur, null, commandes); }
-
-	/** Starts the app offline and opens a window as a caller would (ouvre); the screen then shows "-> " and what it returned. */
-	String ouvre(String fenetre, String... commandes) { return lance(false, fenetre, commandes); }
-
-	private String lance(boolean serveur, String fenetre, String[] commandes) {
+	String lance(boolean serveur, String... commandes) {
 		ByteArrayOutputStream ecran = new ByteArrayOutputStream();
 		PrintStream sortie = System.out;
 		System.setIn(new Commandes(commandes));
@@ -80,7 +75,6 @@ final class Appli {
 			WDFenetre premiere = WDFenetre.premiereEnregistree();
 			WDFenetre.ouvrir(premiere, null, new Object[0]);
 			if (serveur) connecte();
-			if (fenetre != null) System.out.println("-> " + WDAPIFenetre.ouvre(fenetre).getString());
 			Console.boucle(premiere);
 			Console.quitter();
 			projet.trtTerminaisonProjet();

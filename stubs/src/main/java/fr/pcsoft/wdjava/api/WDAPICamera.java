@@ -5,13 +5,20 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.console.Console;
 
-/** The camera: the user types the path of an image (or video) file; nothing typed is a cancelled shot. */
+/**
+ * The camera: the user types the path of an image (or video) file; nothing typed is a cancelled shot. The camera app
+ * is the project's own capture screen when it has one, for photos only, and gives back the kept photo's path or "".
+ */
 public class WDAPICamera {
 	private static WDProcedureInterne rappelVideo;
 
-	public static WDObjet photoLanceAppli() { return new WDChaineU(chemin("photo")); }
+	public static WDObjet photoLanceAppli() {
+		if (WDFenetre.trouve("FEN_Mobile_Camera_UI") == null) return new WDChaineU(chemin("photo"));
+		return WDAPIFenetre.ouvre("FEN_Mobile_Camera_UI", new WDBooleen(false));
+	}
 	/** Takes a photo and hands (success, file) to the procedure. */
 	public static WDObjet cameraPhoto(Object camera, Object procedure) { return rappel(procedure, chemin("photo")); }
 	public static WDObjet cameraVideoDemarre(Object camera, Object procedure) {
