@@ -88,6 +88,8 @@ public class WDHF_Connexion extends WDObjet {
 		try { if (cnx != null) cnx.close(); } catch (SQLException e) { k_2.derniereErreur = e.getMessage(); }
 		cnx = null;
 	}
+	/** The end of the program closes every connection. */
+	public static void fermeTout() { synchronized (connexions) { connexions.values().forEach(WDHF_Connexion::ferme); } }
 
 	/** The open JDBC connection (opened on first use, as files are). */
 	public Connection sql() throws SQLException {

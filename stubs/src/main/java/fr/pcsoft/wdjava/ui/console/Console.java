@@ -51,7 +51,7 @@ public final class Console {
 		lancer(lanceur.getClasseProjet().getDeclaredConstructor().newInstance());
 	}
 
-	/** Initialises the project, opens the first window it registered, and ends the project when that closes. */
+	/** Initialises the project, opens the first window it registered, and ends the project (its connections closed) when that closes. */
 	public static void lancer(WDProjet projet) {
 		fr.pcsoft.wdjava.core.erreur.b_2.afficheur = e -> ecrire("! Erreur : " + e.getMessage());
 		try {
@@ -69,6 +69,7 @@ public final class Console {
 		fin = true;
 		projet.trtTerminaisonProjet();
 		projet.terminaisonCollections();
+		fr.pcsoft.wdjava.database.hf.WDHF_Connexion.fermeTout();
 	}
 
 	/** Runs the screen until the window closes (or the user quits). */
