@@ -3,6 +3,7 @@ package fr.zalvatec.moneypdv.wdgen;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 import fr.pcsoft.wdjava.database.hf.analyse.WDAnalyse;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.console.Console;
@@ -78,6 +79,8 @@ final class Appli {
 			Console.boucle(premiere);
 			Console.quitter();
 			projet.trtTerminaisonProjet();
+			projet.terminaisonCollections();
+			WDHF_Connexion.fermeTout();
 		} finally {
 			System.setOut(sortie);
 		}

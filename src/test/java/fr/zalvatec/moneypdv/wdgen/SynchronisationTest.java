@@ -3,7 +3,6 @@ package fr.zalvatec.moneypdv.wdgen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import fr.pcsoft.wdjava.api.WDAPIHF;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -48,7 +47,6 @@ class SynchronisationTest {
 		assertEquals("AT-00007 1", a.valeur("SELECT NumeroDocument || ' ' || IDTiers FROM ENTETE"));
 		assertEquals("3.000000 1", a.valeur("SELECT QuantiteSaisie || ' ' || IDARTICLE FROM LIGNE"));
 		try (Stream<Path> s = Files.list(a.data)) { assertTrue(s.noneMatch(p -> p.toString().endsWith(".pdvd"))); }
-		WDAPIHF.hFermeConnexion(GWDPInventaire.getInstance().vWD_gConnexionLocal); // the session ends: the next start opens the local files
 		ecran = a.demarre("click Btn_Valider", "select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "quit");
 		assertTrue(ecran.contains("=== Fen_MenuPrincipal :  (Non connecté) ===") && ecran.contains("Lib_Titre \"Boutique -  / Poste MOBILE2\""), ecran);
 	}
