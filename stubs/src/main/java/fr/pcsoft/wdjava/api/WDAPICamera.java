@@ -11,13 +11,16 @@ import fr.pcsoft.wdjava.ui.console.Console;
 /**
  * The camera: the user types the path of an image (or video) file; nothing typed is a cancelled shot. The camera app
  * is the project's own capture screen when it has one, for photos only, and gives back the kept photo's path or "".
+ * Like the camera app, another program, it has no opener: no window of the app is told when it closes.
  */
 public class WDAPICamera {
 	private static WDProcedureInterne rappelVideo;
 
 	public static WDObjet photoLanceAppli() {
 		if (WDFenetre.trouve("FEN_Mobile_Camera_UI") == null) return new WDChaineU(chemin("photo"));
-		return WDAPIFenetre.ouvre("FEN_Mobile_Camera_UI", new WDBooleen(false));
+		WDFenetre f = WDFenetre.ouvrir("FEN_Mobile_Camera_UI", null, new Object[] {new WDBooleen(false)});
+		Console.boucle(f);
+		return f.getValeurRenvoyee();
 	}
 	/** Takes a photo and hands (success, file) to the procedure. */
 	public static WDObjet cameraPhoto(Object camera, Object procedure) { return rappel(procedure, chemin("photo")); }
