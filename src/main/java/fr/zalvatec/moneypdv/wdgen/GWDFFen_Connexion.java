@@ -104,19 +104,16 @@ public class GWDFFen_Connexion extends WDFenetre
 							WDAPIFenetre.ouvre(GWDPInventaire.getInstance().mWD_Fen_Erreur, new WDObjet[] {new WDChaineU("Connexion impossible"), vWD_Re});
 						}
 					}
-					// No dossier read, or refused: the files go back to the local connection.
-					if (!GWDPInventaire.getInstance().vWD_gModeConnecte.getBoolean())
-					{
-						for (WDObjet indice = new WDEntier4(1); indice.opInfEgal(GWDPInventaire.getInstance().vWD_gTabFichier.getProp(EWDPropriete.PROP_OCCURRENCE)); indice.opInc())
-						{
-							WDAPIHF.hChangeConnexion(GWDPInventaire.getInstance().vWD_gTabFichier.get(indice), GWDPInventaire.getInstance().vWD_gConnexionLocal);
-						}
-					}
 				}
 			}
-			// On the local files: dossier settings and gIDPoste, the phone's server poste once it has one.
+			// Not connected: the files go back to the local connection, as the disconnect does; there, dossier
+			// settings and gIDPoste, the phone's server poste once it has one.
 			if (!GWDPInventaire.getInstance().vWD_gModeConnecte.getBoolean())
 			{
+				for (WDObjet indice = new WDEntier4(1); indice.opInfEgal(GWDPInventaire.getInstance().vWD_gTabFichier.getProp(EWDPropriete.PROP_OCCURRENCE)); indice.opInc())
+				{
+					WDAPIHF.hChangeConnexion(GWDPInventaire.getInstance().vWD_gTabFichier.get(indice), GWDPInventaire.getInstance().vWD_gConnexionLocal);
+				}
 				GWDCPProceduresGlobalesTMP.fWD_chargeDossier();
 			}
 			return vWD_bOuvert;
@@ -283,6 +280,11 @@ public class GWDFFen_Connexion extends WDFenetre
 			super.clicSurBoutonGauche();
 			try
 			{
+				// Another server or database: the saved poste is the old one's, the new server gives its own.
+				if (mWD_Sai_Serveur.opDiff(WDAPIPersist.chargeParametre("Serveur")) || mWD_Sai_BDD.opDiff(WDAPIPersist.chargeParametre("BDD")))
+				{
+					WDAPIPersist.sauveParametre("IDPoste", new WDEntier4(0).getString());
+				}
 				WDAPIPersist.sauveParametre("Serveur", mWD_Sai_Serveur);
 				WDAPIPersist.sauveParametre("BDD", mWD_Sai_BDD);
 				if (!GWDFFen_Connexion.this.fWD_connexion().getBoolean() && mWD_Sai_Serveur.opDiff(""))

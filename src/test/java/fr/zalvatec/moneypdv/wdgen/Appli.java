@@ -32,6 +32,8 @@ final class Appli {
 	/** A command line at which the test connects, as lance(true, ...) does at the start. */
 	static final String CONNEXION = "@connexion";
 	final Path data;
+	/** The server database that sql and valeur work on. */
+	String bdd = BDD;
 
 	Appli() throws Exception {
 		data = Files.createTempDirectory("moneypdv");
@@ -39,7 +41,7 @@ final class Appli {
 	}
 
 	private Connection serveur() throws Exception {
-		return DriverManager.getConnection("jdbc:h2:" + data.resolve(BDD) + ";AUTO_SERVER=TRUE;MODE=MySQL", "sa", "");
+		return DriverManager.getConnection("jdbc:h2:" + data.resolve(bdd) + ";AUTO_SERVER=TRUE;MODE=MySQL", "sa", "");
 	}
 
 	/** Runs SQL on the server database, whose tables come from the analysis. */

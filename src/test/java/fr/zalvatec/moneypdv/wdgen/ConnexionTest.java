@@ -11,7 +11,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The start: Fen_Connexion sets up the server and opens it at the next start; the server's mobile licence test refuses
- * an unregistered phone, which then stays on its local files. Each start is a process of its own.
+ * an unregistered phone, which then stays on its local files. Each start is a process of its own. After a connected
+ * session, the set-up goes back to the local files, or to another database, which gives the phone a poste of its own.
  */
 class ConnexionTest {
 	@Test
@@ -52,6 +53,25 @@ class ConnexionTest {
 		}
 		assertTrue(a.demarre("close", "quit").startsWith("\n=== Fen_Erreur : Erreur ===\n  Lib_Message \"Vous avez atteint"), "refused again");
 		assertEquals("2", a.valeur("SELECT MAX(IDPoste) FROM poste"));
+		assertEquals("MONEY_MOBILE_ID1", a.valeur("SELECT LISTAGG(NOM) FROM HF_UTILISATEUR"), "the quit leaves the other phone's registration");
+	}
+
+	@Test
+	void apresUneSessionConnecteeLeReglageRevientAuxFichiersLocauxEtUneAutreBaseDonneUnPosteNeuf() throws Exception {
+		Appli a = new Appli();
+		String lea = "INSERT INTO UTILISATEUR(codeuser, NomPrenom, MotDePasse, estunvendeur, CodeLogin) VALUES ('LEA', 'Léa Martin', 'abc', TRUE, 'L1')";
+		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Boutique')", lea);
+		a.bdd = "PARFUMERIE";
+		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Parfumerie')", lea, "INSERT INTO Poste(IDPoste, NumeroInterne) VALUES (1, 'MOBILE-BRUNO')",
+				"CREATE TABLE HF_UTILISATEUR(NOM VARCHAR PRIMARY KEY, INFOS VARCHAR DEFAULT '')", "INSERT INTO HF_UTILISATEUR VALUES ('MONEY_MOBILE_ID1', '{}')");
+		// Léa logs in on MONEYTEST, where the phone gets poste 1; back to the set-up, the server emptied goes local;
+		// then PARFUMERIE, whose poste 1 is another phone
+		String ecran = a.lance(true, "select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "1", "close", "close", "click Btn_Valider",
+				"close", "set Sai_Serveur localhost", "set Sai_BDD PARFUMERIE", "click Btn_Valider", "quit");
+		String local = ecran.substring(0, ecran.indexOf("= localhost"));
+		local = local.substring(local.lastIndexOf("=== Fen_Authentification"));
+		assertTrue(local.contains("(Non connecté)") && local.contains("Tab_Utilisateur \"Utilisateur\" (table, 0 rows)"), local);
+		assertEquals("2 MOBILE2", a.valeur("SELECT IDPoste || ' ' || NumeroInterne FROM poste WHERE IDPoste > 1"));
 		assertEquals("MONEY_MOBILE_ID1", a.valeur("SELECT LISTAGG(NOM) FROM HF_UTILISATEUR"), "the quit leaves the other phone's registration");
 	}
 }
