@@ -819,7 +819,8 @@ public class GWDFFen_EcranCommande extends WDFenetre
 		try
 		{
 			WDObjet vWD_NomFenetreFille = WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_NOM);
-			WDObjet vWD_sRetour = WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE);
+			WDObjet vWD_sRetour = new WDChaineU();
+			vWD_sRetour.setValeur(WDContexte.getMaFenetreFille().getProp(EWDPropriete.PROP_VALEURRENVOYEE));
 			WDObjet vWD_sBalises = new WDChaineU();
 			if (vWD_sRetour.opEgal("", 0))
 			{
@@ -858,8 +859,9 @@ public class GWDFFen_EcranCommande extends WDFenetre
 			}
 			else if (vWD_NomFenetreFille.opEgal("Fen_Menu", 0) | vWD_NomFenetreFille.opEgal("Fen_ModifDesignation", 0) | vWD_NomFenetreFille.opEgal("Fen_ModifRemise", 0))
 			{
-				// Fen_Menu returns the line id itself, the two others an IDLigne tag. A discount
-				// changes the totals of the document.
+				// Fen_Menu returns the line id itself ("0" when it wrote none, its sides only
+				// removed), the two others an IDLigne tag. A discount or the sides change the
+				// totals of the document.
 				if (vWD_NomFenetreFille.opEgal("Fen_Menu", 0))
 				{
 					GWDCPProc_ALLMoney2.fWD_fgAjouteUneBalise(vWD_sBalises, new WDChaineU("IDLigne"), vWD_sRetour);
@@ -868,7 +870,7 @@ public class GWDFFen_EcranCommande extends WDFenetre
 				{
 					vWD_sBalises.setValeur(vWD_sRetour);
 				}
-				if (vWD_NomFenetreFille.opEgal("Fen_ModifRemise", 0))
+				if (vWD_NomFenetreFille.opEgal("Fen_Menu", 0) | vWD_NomFenetreFille.opEgal("Fen_ModifRemise", 0))
 				{
 					vWD_MonDocument.checkType(GWDCCEntete_Mobile.class).fWD_calculTotal();
 					vWD_MonDocument.checkType(GWDCCEntete_Mobile.class).fWD_enregistreENTETE();

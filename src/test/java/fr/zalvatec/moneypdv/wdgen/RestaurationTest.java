@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
  * Restaurant orders on the open cash session of the till: the room plan, a table opened with its covers, an article
  * ordered (its line saved on the server, its kitchen ticket queued on leaving the order), the table moved to a free one,
  * an item charged to another table, an ice cream whose flavour is picked in Fen_Gamme, a menu whose choices take the MENU
- * tariff, and a dish's cooking changed once ordered.
+ * tariff, a dish's cooking changed once ordered, and a dish's sides removed once ordered.
  */
 class RestaurationTest {
 	/** A till with its open cash session, a plan of two tables, a coffee and a preset discount, as the restaurant's tests need. */
@@ -62,14 +62,19 @@ class RestaurationTest {
 				+ " ('STEAK', 'STEAK', '', 14, FALSE, 1, TRUE), ('TARTE', 'TARTE', '', 5, FALSE, 1, FALSE)",
 				"INSERT INTO Menu(IDArticleMenu, IDARTICLE, IDNiveauMenu, MontantSupplement) VALUES (3, 4, 1, 0), (3, 5, 2, 3), (3, 6, 3, 0)",
 				"INSERT INTO TARIF_Article(IDARTICLE, IDTarif, prixventeht_ttc, figercoeftxrempx) VALUES (4, 2, 0, 4), (6, 2, 0, 4)",
-				"INSERT INTO Cuisson(Intitule, OrdreAffichage) VALUES ('Saignant', 1), ('A point', 2)");
+				"INSERT INTO Cuisson(Intitule, OrdreAffichage) VALUES ('Saignant', 1), ('A point', 2)",
+				"INSERT INTO ARTICLE(CodeArticle, DesignationLongue, IntituleRayon, PrixVenteTTC, VisibleAppareilMobile, IDTVANomVente, nbaccompagnement)"
+				+ " VALUES ('MAGRET', 'MAGRET', 'BOISSONS', 22.5, TRUE, 1, 2), ('POELEE', 'POELEE', '', 2, FALSE, 1, 0), ('GRATIN', 'GRATIN', '', 0, FALSE, 1, 0)",
+				"INSERT INTO ArticleAccompagnement(IDARTICLE, IDAccompagnement, MontantSupplement, OrdreAffichage) VALUES (7, 8, 2, 1), (7, 9, 0, 2)");
 		String ecran = a.lance(true, "select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "1",
 				"click Btn_Restauration", "click BoutonSalle_1", "click Bouton4", "click Btn_Valider", "click BoutonCaisse_1", "close",
 				"press BoutonSalle_1", "click Bouton10", "click BoutonSalle_1_1", "select FenIn_BoutonsSalles 3",
 				"select FenIn_BoutonsSalles 1", "click BoutonSalle_1", "click Bouton2", "click Btn_Valider", "click BoutonCaisse_1",
 				"select TableLI 1", "click BTN_Offert", "click BoutonSalle_2", "click BoutonCaisse_2", "click Bouton1",
 				"click BoutonCaisse_3", "click BoutonCaisse_4", "click BoutonCaisse_5", "select TableCU 1", "click BoutonCaisse_6",
-				"select TableLI 4", "click BTN_Options", "select TableCU 2", "quit", "1");
+				"select TableLI 4", "click BTN_Options", "select TableCU 2",
+				"select FenIn_Boutons 1", "click BoutonCaisse_7", "select TableAC 1", "select TableAC 2", "click BTN_Valider",
+				"select TableLI 6", "click BTN_Options", "select TableAC 1", "select TableAC 2", "click BTN_Valider", "1", "quit", "1");
 		String salles = ecran.substring(ecran.indexOf("=== Fen_Salles"));
 		assertTrue(salles.startsWith("=== Fen_Salles : Salles ===\n  FenIn_BoutonsSalles page 1/3: FenIn_BoutonsSalle\n"
 				+ "      Bouton1 \"Bouton\"\n      BoutonSalle_1 \"1\"\n      BoutonSalle_2 \"2\"\n>"), salles);
@@ -85,8 +90,9 @@ class RestaurationTest {
 		assertTrue(ecran.lastIndexOf("Lib_Bandeau \"Table 1 (0,00 €)\"\n  TableLI (table, 0 rows)") > ecran.indexOf("Fen_OffertParAutreTable"));
 		assertEquals("2 4 3.000000 2 AT-00001 2", a.valeur("SELECT CONCAT_WS(' ', NumeroTable, NbCouverts, TotalTTC, NbLignes, NumeroDocument,"
 				+ " IDGestionCaisse) FROM ENTETE WHERE IDEntete = 1"));
-		// the menu 15.00 with the salad and the tart at 0 in the MENU tariff and the steak at its supplement of 3.00
-		assertEquals("1 2 21.000000 5 AT-00002", a.valeur("SELECT CONCAT_WS(' ', NumeroTable, NbCouverts, TotalTTC, NbLignes, NumeroDocument)"
+		// the menu 15.00 with the salad and the tart at 0 in the MENU tariff and the steak at its supplement of 3.00; the magret
+		// 22.50 whose sides (+2.00 and +0) were removed once ordered
+		assertEquals("1 2 43.500000 6 AT-00002", a.valeur("SELECT CONCAT_WS(' ', NumeroTable, NbCouverts, TotalTTC, NbLignes, NumeroDocument)"
 				+ " FROM ENTETE WHERE IDEntete = 2"));
 		assertEquals("2 1", a.valeur("SELECT CONCAT_WS(' ', IDARTICLE, IDArticleGammeDetail) FROM LIGNE WHERE IDEntete = 2"));
 		// the steak's cooking, changed once ordered: Fen_Menu opened on its line shows the first one
