@@ -7,14 +7,15 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The restaurant settings (a class of its own: one session a JVM): the bill printer and the mobile payment mode
- * chosen, then the restaurant sends the bill request to that printer, and the settings read them back.
+ * chosen after a visit in the default payment mode (which moved variableglobale to the phone's files), saved on the
+ * server, then the next visit sends the bill request to that printer, and the settings read them back.
  */
 class ParametresRestaurationTest {
 	@Test
 	void imprimanteAdditionEtModePaiement() throws Exception {
 		Appli a = RestaurationTest.restaurant("INSERT INTO nomimprimante(intituleimprimante) VALUES ('CUISINE'), ('COMPTOIR')");
 		String ecran = a.lance(true, "select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "1",
-				"click Btn_Param_Restauration", "select Combo_Imprimante 2", "click Btn_ModePaiement", "click Btn_Valider",
+				"click Btn_Restauration", "close", "click Btn_Param_Restauration", "select Combo_Imprimante 2", "click Btn_ModePaiement", "click Btn_Valider",
 				"click Btn_Restauration", "click BoutonSalle_1", "click Bouton2", "click Btn_Valider", "click BoutonCaisse_1", "close",
 				"press BoutonSalle_1", "click BTN_Liberer_Table1", "close", "click Btn_Param_Restauration", "quit", "1");
 		assertTrue(ecran.contains("Combo_Imprimante \"Imprimante addition\" =  (choices: 1=CUISINE 2=COMPTOIR)\n"
