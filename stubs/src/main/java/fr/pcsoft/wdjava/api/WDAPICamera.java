@@ -18,9 +18,7 @@ public class WDAPICamera {
 
 	public static WDObjet photoLanceAppli() {
 		if (WDFenetre.trouve("FEN_Mobile_Camera_UI") == null) return new WDChaineU(chemin("photo"));
-		WDFenetre f = WDFenetre.ouvrir("FEN_Mobile_Camera_UI", null, new Object[] {new WDBooleen(false)});
-		Console.boucle(f);
-		return f.getValeurRenvoyee();
+		return WDAPIFenetre.ouvreDepuis("FEN_Mobile_Camera_UI", null, new WDBooleen(false));
 	}
 	/** Takes a photo and hands (success, file) to the procedure. */
 	public static WDObjet cameraPhoto(Object camera, Object procedure) { return rappel(procedure, chemin("photo")); }

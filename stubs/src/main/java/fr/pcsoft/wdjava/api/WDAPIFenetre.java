@@ -12,8 +12,10 @@ import fr.pcsoft.wdjava.ui.console.Console;
  * progress windows right after opening them and reads a child's value in fermetureFenetreFille).
  */
 public class WDAPIFenetre {
-	public static WDObjet ouvre(Object fenetre, Object... params) {
-		WDFenetre f = WDFenetre.ouvrir(fenetre, WDFenetre.courante(), params);
+	public static WDObjet ouvre(Object fenetre, Object... params) { return ouvreDepuis(fenetre, WDFenetre.courante(), params); }
+	/** Modal, with the given opener (null: no window of the app is told when it closes). */
+	static WDObjet ouvreDepuis(Object fenetre, WDFenetre ouvrante, Object... params) {
+		WDFenetre f = WDFenetre.ouvrir(fenetre, ouvrante, params);
 		Console.boucle(f);
 		return f.getValeurRenvoyee();
 	}
