@@ -1723,8 +1723,8 @@ class GWDSAI_Adresse_1 extends WDChampSaisieSimple
 	}
 
 	/**
-	 * Cancel button. It closes this window only while both contract image fields still match
-	 * gListeImages.
+	 * Cancel button. It closes this window only while the contract's Image_1 and Image_2 tags still
+	 * match gListeImages.
 	 */
 	class GWDBtn_Retour extends WDBouton
 	{
@@ -1792,13 +1792,12 @@ class GWDSAI_Adresse_1 extends WDChampSaisieSimple
 			WDObjet w_image_modifie = new WDBooleen();
 			try {
 				// The flag starts at false and only the image comparison can set it to true. The
-				// single | evaluates both comparisons, so both image fields are read on every
-				// click.
+				// single | evaluates both comparisons, so both tags are read on every click.
 				w_image_modifie.setValeur(false);
 				
-				// Cancelling is refused once an image differs from the saved list
-				if (GWDPInventaire.getInstance().getFen_Contrat().mWD_Table_Contrat.mWD_SAI_Image_1.opDiff(GWDFFen_Informations_Client.this.vWD_gListeImages.get(1))
-						| GWDPInventaire.getInstance().getFen_Contrat().mWD_Table_Contrat.mWD_SAI_Image_2.opDiff(GWDFFen_Informations_Client.this.vWD_gListeImages.get(2)))
+				// Cancelling is refused once an identity photo differs from the tags the window opened with
+				if (GWDCPProc_ALLMoney2.fWD_fgExtraitUneBalise(GWDPInventaire.getInstance().getFen_Contrat().mWD_SAI_Informations_Client, new WDChaineU("Image_1")).opDiff(GWDFFen_Informations_Client.this.vWD_gListeImages.get(1))
+						| GWDCPProc_ALLMoney2.fWD_fgExtraitUneBalise(GWDPInventaire.getInstance().getFen_Contrat().mWD_SAI_Informations_Client, new WDChaineU("Image_2")).opDiff(GWDFFen_Informations_Client.this.vWD_gListeImages.get(2)))
 					w_image_modifie.setValeur(true);
 				
 				// When an image changed, an error child window opens and this window stays open.

@@ -12,8 +12,9 @@ import org.junit.jupiter.api.Test;
 /**
  * A consignment contract: the depositor and his identity photo, two articles (one with a photo, one edited again;
  * an empty designation is refused first),
- * saved as a local file, listed, reopened and saved again in the same file with a new identity photo taken on the
- * capture screen, reloaded and sent to the server, which gets the tagged contract and the photos.
+ * saved as a local file, listed, reopened (the depositor form cancelled unchanged; its identity photo deleted, then
+ * cancelling refused) and saved again in the same file with a new identity photo taken on the capture screen,
+ * reloaded and sent to the server, which gets the tagged contract and the photos.
  */
 class ContratTest {
 	@Test
@@ -37,11 +38,16 @@ class ContratTest {
 				"click Btn_Ajouter", "set SAI_Designation Table", "click Btn_Valider",
 				"select Table_Contrat 2", "set SAI_Quantite 3", "click Btn_Valider",
 				"click Btn_Sauvegarder", "click Btn_Sauvegarder", "click Btn_Retour",
-				"click Btn_Contrats_Depot", "select Tab_Contrats 1", "click Btn_Modifier", "click Btn_Client",
+				"click Btn_Contrats_Depot", "select Tab_Contrats 1", "click Btn_Modifier", "click Btn_Client", "click Btn_Retour", "click Btn_Client",
+				"click Btn_ChangerPhoto2", "click Btn_SupprimerPhoto2", "1", "click Btn_Menu2", "click Btn_Retour", "close",
 				"click Btn_ChangerPhoto2", "click Btn_ChangerPhoto2", "click IMG_ActionPhoto", verso.toString(), "click BTN_OK",
 				"click Btn_Menu2", "click Btn_Valider", "click Btn_Sauvegarder", "click Btn_Sauvegarder", "click Btn_Retour",
 				"click Btn_Contrats_Depot", "select Tab_Contrats 1", "click Btn_Modifier", "click Btn_Client", "click Btn_Valider",
 				"click Btn_Sauvegarder", "click Btn_Oui", "click Btn_Retour", "quit");
+		int annule = ecran.indexOf("=== Fen_Informations_Client", ecran.indexOf("Contrats de dépôt (1)"));
+		assertTrue(ecran.startsWith("=== Fen_Contrat ", ecran.indexOf("=== ", annule + 1)), "reopened, nothing changed: Annuler closes the depositor form");
+		int suppression = ecran.indexOf("Voulez-vous vraiment supprimer cette image ?");
+		assertTrue(suppression > 0 && ecran.indexOf("Lib_Titre \"Action impossible\"", suppression) > 0, "identity photo deleted: Annuler refused");
 		int refus = ecran.indexOf("Le champ \"Désignation\" ne doit pas être vide.");
 		assertTrue(ecran.startsWith("=== Fen_Informations_Article", ecran.indexOf("=== ", refus)), "empty designation refused, the form stays open");
 		assertTrue(ecran.contains("Btn_Contrats_Achat \"Achats directs\" (greyed)"));
