@@ -84,6 +84,12 @@ public class GWDFFen_ParamsRestauration extends WDFenetre
 		super.init();
 		try
 		{
+			// Connected, the settings are read and saved on the server's: a restaurant visit in the
+			// default payment mode left variableglobale on the phone's copy, which the next visit replaces.
+			if (GWDPInventaire.getInstance().vWD_gModeConnecte.opEgal(true, 0))
+			{
+				WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent("variableglobale").getProp(EWDPropriete.PROP_NOM), WDAPIHF.getConnexion("GMaConnexion_HFSQL"));
+			}
 			WDObjet vWD_sImprimante = new WDChaineU();
 			vWD_sImprimante.setValeur(GWDCPProc_SAS.fWD_fgVariable(new WDChaineU("ImprimanteADDITION"), new WDChaineU("MOBILE")));
 			WDAPIHF.hLitPremier(WDAPIHF.getFichierSansCasseNiAccent("nomimprimante"), WDAPIHF.getRubriqueSansCasseNiAccent("idnomimprimante"));
@@ -383,12 +389,6 @@ public class GWDFFen_ParamsRestauration extends WDFenetre
 			super.clicSurBoutonGauche();
 			try
 			{
-				// Connected, the settings are the server's: a restaurant visit in the default payment
-				// mode left variableglobale on the phone's copy, which the next visit replaces.
-				if (GWDPInventaire.getInstance().vWD_gModeConnecte.opEgal(true, 0))
-				{
-					WDAPIHF.hChangeConnexion(WDAPIHF.getFichierSansCasseNiAccent("variableglobale").getProp(EWDPropriete.PROP_NOM), WDAPIHF.getConnexion("GMaConnexion_HFSQL"));
-				}
 				GWDCPProc_ALLMoney2.fWD_fgEnregistreVariableGlobale(new WDChaineU("MOBILE"), new WDChaineU("ImprimanteADDITION"), mWD_Combo_Imprimante.getProp(EWDPropriete.PROP_VALEURAFFICHEE));
 				GWDCPProc_ALLMoney2.fWD_fgEnregistreVariableGlobale(new WDChaineU("MOBILE"), new WDChaineU("MobileModePaiement"), mWD_Btn_ModePaiement.getProp(EWDPropriete.PROP_ENFONCE));
 				GWDCPProc_ALLMoney2.fWD_fgEnregistreVariableGlobale(new WDChaineU("MOBILE"), new WDChaineU("Mode_Demo"), mWD_Btn_ModeDemo.getProp(EWDPropriete.PROP_ENFONCE));
