@@ -8191,18 +8191,19 @@ finExecMethodeClasse();
                 while (i.opInfEgal(entete.checkType(GWDCCEntete_Mobile.class).mWD_TabLigne.getProp(EWDPropriete.PROP_OCCURRENCE))) {
                     
                     // Sub-lines whose IDLigneMaitre holds this line's id are looked up in "ligne".
-                    // Under the hTrouve test, their identete field is set to the target, the file
-                    // name goes to fgMODIFIE, and the entry leaves the array.
+                    // When found, their identete field is set to the target, the file name goes to
+                    // fgMODIFIE, and the entry leaves the array; the next entry, now at i, is read
+                    // on the next pass.
                     if (!(entete.checkType(GWDCCEntete_Mobile.class).mWD_TabLigne.get(i).checkType(GWDCCLigne_Mobile.class).mWD_IDLigneMaitre.opEgal(mWD_IDLIGNE, 0))) {
                         
                     } else {
                         WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("ligne"), WDAPIHF.getRubriqueSansCasseNiAccent("idligne"), entete.checkType(GWDCCEntete_Mobile.class).mWD_TabLigne.get(i).checkType(GWDCCLigne_Mobile.class).mWD_IDLIGNE);
                         
-                        if (!(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("ligne")).getBoolean())) {
+                        if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("ligne")).getBoolean()) {
                             WDAPIHF.getFichierSansCasseNiAccent("ligne").getRubriqueSansCasseNiAccent("identete").setValeur(idEnteteCible);
                             GWDCPProc_SAS.fWD_fgMODIFIE(WDAPIHF.getFichierSansCasseNiAccent("ligne").getProp(EWDPropriete.PROP_NOM));
                             WDAPITableau.tableauSupprime(entete.checkType(GWDCCEntete_Mobile.class).mWD_TabLigne, i);
-                            i.opDec();
+                            continue;
                         }
                     }
                     

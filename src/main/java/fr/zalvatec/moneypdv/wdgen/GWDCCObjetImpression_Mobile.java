@@ -1028,9 +1028,9 @@ public class GWDCCObjetImpression_Mobile  extends WDClasse {
 				// The level is marked as used even when niveaumenu has no entry for it, so that
 				// level never gets a title on this ticket.
 				WDAPITableau.tableauAjoute(ParamTableImpAutoNiveau, ParamNumNiveau);
-				// Levels are matched on ordreaffichage. Example title: ">> " followed by the level
+				// Levels are matched on idniveaumenu. Example title: ">> " followed by the level
 				// label, cut to the ticket width.
-				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("niveaumenu"), WDAPIHF.getRubriqueSansCasseNiAccent("ordreaffichage"), ParamNumNiveau);
+				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("niveaumenu"), WDAPIHF.getRubriqueSansCasseNiAccent("idniveaumenu"), ParamNumNiveau);
 				if ((WDAPIHF.hTrouve().getBoolean())) {
 					f_2 vWD_lTitreNiveau = (new WDChaineU(">> ")).opPlus(WDAPIHF.getFichierSansCasseNiAccent("niveaumenu").getRubriqueSansCasseNiAccent("intitule"));
 					WDAPITableau.tableauAjoute(ParamTicket, (WDAPIChaine.gauche(vWD_lTitreNiveau, GWDPInventaire.getInstance().vWD_gNbCaractTICKET.getInt())).opPlus("\t").opPlus(".DH.DL.GRAS."));

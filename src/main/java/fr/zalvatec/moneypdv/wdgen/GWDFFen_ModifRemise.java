@@ -187,7 +187,7 @@ public class GWDFFen_ModifRemise extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
         // Field 1 of the note is the idtyperemise value and field 2 is the montantpardefaut value
         // of the record that created this clone.
         vWD_sMaLigne.checkType(GWDCCLigne_Mobile.class).mWD_IDTypeRemise1.setValeur(WDAPIChaine.extraitChaine(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_NOTE), 1));
-        // Type 2 is recorded together with the chosen discount id. BTN_Valider does not set it.
+        // Type 2 (an amount) is recorded together with the chosen discount id.
         vWD_sMaLigne.checkType(GWDCCLigne_Mobile.class).mWD_TypeRemise1.setValeur(2);
         vWD_sMaLigne.checkType(GWDCCLigne_Mobile.class).mWD_ValeurRemise1.setValeur(WDAPIChaine.extraitChaine(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_NOTE), 2));
         // A preset discount replaces any second and third discount values on the line, which are
@@ -367,8 +367,8 @@ public class GWDFFen_ModifRemise extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
     }
 
     /**
-     * Applies the typed discount rate to the line as its first discount. IDTypeRemise1 and
-     * TypeRemise1 keep whatever values the line already had.
+     * Applies the typed discount rate to the line as its first discount: type 1 (a rate), with no
+     * preset discount id, as a new line starts.
      */
     public void clicSurBoutonGauche()
     {
@@ -385,6 +385,8 @@ public class GWDFFen_ModifRemise extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
         } // fin si
         // The typed rate replaces the first discount, and the second and third are reset to 0,
         // just as a preset button does.
+        vWD_sMaLigne.checkType(GWDCCLigne_Mobile.class).mWD_TypeRemise1.setValeur(1);
+        vWD_sMaLigne.checkType(GWDCCLigne_Mobile.class).mWD_IDTypeRemise1.setValeur(0);
         vWD_sMaLigne.checkType(GWDCCLigne_Mobile.class).mWD_ValeurRemise1.setValeur(mWD_SAI_TxRemise1);
         vWD_sMaLigne.checkType(GWDCCLigne_Mobile.class).mWD_ValeurRemise2.setValeur(0);
         vWD_sMaLigne.checkType(GWDCCLigne_Mobile.class).mWD_ValeurRemise3.setValeur(0);

@@ -11,7 +11,8 @@ import org.junit.jupiter.api.Test;
  * Restaurant orders on the open cash session of the till: the room plan, a table opened with its covers, an article
  * ordered (its line saved on the server, its kitchen ticket queued on leaving the order), the table moved to a free one,
  * an item charged to another table, an ice cream whose flavour is picked in Fen_Gamme, a menu whose choices take the MENU
- * tariff, a dish's cooking changed once ordered, and a dish's sides removed once ordered.
+ * tariff, a dish's cooking changed once ordered, a dish's sides removed once ordered, a dish with its sides offered by
+ * another table, the kitchen ticket's course titles, and a rate typed on a line after a preset discount.
  */
 class RestaurationTest {
 	/** A till with its open cash session, a plan of two tables, a coffee and a preset discount, as the restaurant's tests need. */
@@ -65,7 +66,12 @@ class RestaurationTest {
 				"INSERT INTO Cuisson(Intitule, OrdreAffichage) VALUES ('Saignant', 1), ('A point', 2)",
 				"INSERT INTO ARTICLE(CodeArticle, DesignationLongue, IntituleRayon, PrixVenteTTC, VisibleAppareilMobile, IDTVANomVente, nbaccompagnement)"
 				+ " VALUES ('MAGRET', 'MAGRET', 'BOISSONS', 22.5, TRUE, 1, 2), ('POELEE', 'POELEE', '', 2, FALSE, 1, 0), ('GRATIN', 'GRATIN', '', 0, FALSE, 1, 0)",
-				"INSERT INTO ArticleAccompagnement(IDARTICLE, IDAccompagnement, MontantSupplement, OrdreAffichage) VALUES (7, 8, 2, 1), (7, 9, 0, 2)");
+				"INSERT INTO ArticleAccompagnement(IDARTICLE, IDAccompagnement, MontantSupplement, OrdreAffichage) VALUES (7, 8, 2, 1), (7, 9, 0, 2)",
+				"INSERT INTO PlanSalle(NumeroTable, NumPlan, NumTable, PlanACTIF) VALUES ('3', 1, 3, 1)",
+				"INSERT INTO NiveauMenu(IDNiveauMenu, Intitule, OrdreAffichage) VALUES (4, 'DESSERTS', 3), (5, 'ENTREES', 1), (6, 'PLATS', 2)",
+				"UPDATE ARTICLE SET NumNiveau = 6, ImprimantePreparationXML = '<ID_1_IMPRIMER>1</ID_1_IMPRIMER>' WHERE CodeArticle = 'MAGRET'",
+				"INSERT INTO ARTICLE(CodeArticle, DesignationLongue, IntituleRayon, PrixVenteTTC, VisibleAppareilMobile, IDTVANomVente, NumNiveau,"
+				+ " ImprimantePreparationXML) VALUES ('SOUPE', 'SOUPE', 'BOISSONS', 7.5, TRUE, 1, 5, '<ID_1_IMPRIMER>1</ID_1_IMPRIMER>')");
 		String ecran = a.lance(true, "select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "1",
 				"click Btn_Restauration", "click BoutonSalle_1", "click Bouton4", "click Btn_Valider", "click BoutonCaisse_1", "close",
 				"press BoutonSalle_1", "click Bouton10", "click BoutonSalle_1_1", "select FenIn_BoutonsSalles 3",
@@ -74,21 +80,26 @@ class RestaurationTest {
 				"click BoutonCaisse_3", "click BoutonCaisse_4", "click BoutonCaisse_5", "select TableCU 1", "click BoutonCaisse_6",
 				"select TableLI 4", "click BTN_Options", "select TableCU 2",
 				"select FenIn_Boutons 1", "click BoutonCaisse_7", "select TableAC 1", "select TableAC 2", "click BTN_Valider",
-				"select TableLI 6", "click BTN_Options", "select TableAC 1", "select TableAC 2", "click BTN_Valider", "1", "quit", "1");
+				"select TableLI 6", "click BTN_Options", "select TableAC 1", "select TableAC 2", "click BTN_Valider", "1",
+				"close", "click BoutonSalle_3", "click Bouton2", "click Btn_Valider", "click BoutonCaisse_7", "select TableAC 1", "select TableAC 2",
+				"click BTN_Valider", "click BoutonCaisse_10", "close", "click BoutonSalle_3", "select TableLI 1", "click BTN_Offert", "click BoutonSalle_2",
+				"select TableLI 1", "click BTN_Remise", "click Bouton1", "select TableLI 1", "click BTN_Remise", "set SAI_TxRemise1 50", "click BTN_Valider",
+				"quit", "1");
 		String salles = ecran.substring(ecran.indexOf("=== Fen_Salles"));
 		assertTrue(salles.startsWith("=== Fen_Salles : Salles ===\n  FenIn_BoutonsSalles page 1/3: FenIn_BoutonsSalle\n"
-				+ "      Bouton1 \"Bouton\"\n      BoutonSalle_1 \"1\"\n      BoutonSalle_2 \"2\"\n>"), salles);
+				+ "      Bouton1 \"Bouton\"\n      BoutonSalle_1 \"1\"\n      BoutonSalle_2 \"2\"\n      BoutonSalle_3 \"3\"\n>"), salles);
 		assertTrue(ecran.contains("BoutonCaisse_1 \"Cafe serre / 1,50 € /"));
 		assertTrue(ecran.contains("Lib_Bandeau \"Table 1 (1,50 €)\"\n  TableLI (table, 1 rows)\n        | Désignation | Qté | Montant\n"
 				+ "   >  1 | CAFE SERRE | 1 | 1.5"));
 		assertTrue(ecran.contains("=== Fen_Menu_Salles : Table 1 (1,50 €) ==="));
 		assertTrue(ecran.contains("FenIn_BoutonsTablesLibres page 1/1: FenIn_BoutonsTablesLibres\n      Bouton1 \"Bouton\"\n"
-				+ "      BoutonSalle_1_1 \"2\"\n>"));
+				+ "      BoutonSalle_1_1 \"2\"\n      BoutonSalle_2_1 \"3\"\n>"));
 		assertTrue(ecran.contains("page 3/3: FenIn_BoutonsSalle\n      Bouton1 \"Bouton\"\n      BoutonTableOccupee_2 \"2\"\n>"));
 		assertTrue(ecran.contains("=== Fen_OffertParAutreTable : Offert par une autre table ===\n"
 				+ "  FenIn_BoutonsSalles page 1/3: FenIn_BoutonsTablesOccupees\n      Bouton1 \"Bouton\"\n      BoutonSalle_2 \"2\"\n>"));
 		assertTrue(ecran.lastIndexOf("Lib_Bandeau \"Table 1 (0,00 €)\"\n  TableLI (table, 0 rows)") > ecran.indexOf("Fen_OffertParAutreTable"));
-		assertEquals("2 4 3.000000 2 AT-00001 2", a.valeur("SELECT CONCAT_WS(' ', NumeroTable, NbCouverts, TotalTTC, NbLignes, NumeroDocument,"
+		// table 2's two coffees, then table 3's magret 22.50 with its sides (+2.00 and +0), offered by table 2 from the first row
+		assertEquals("2 4 27.500000 5 AT-00001 2", a.valeur("SELECT CONCAT_WS(' ', NumeroTable, NbCouverts, TotalTTC, NbLignes, NumeroDocument,"
 				+ " IDGestionCaisse) FROM ENTETE WHERE IDEntete = 1"));
 		// the menu 15.00 with the salad and the tart at 0 in the MENU tariff and the steak at its supplement of 3.00; the magret
 		// 22.50 whose sides (+2.00 and +0) were removed once ordered
@@ -99,9 +110,16 @@ class RestaurationTest {
 		assertTrue(ecran.contains("=== Fen_Menu : STEAK ===\n  FenIn_Menu page 1/1: FenIn_Cuisson\n      TableCU \"Table\" (table, 2 rows)"
 				+ " (read-only)\n            | Cuisson\n       >  1 | Saignant"));
 		assertEquals("STEAK <A point> 3.000000", a.valeur("SELECT CONCAT_WS(' ', Designation, MontantTTC) FROM LIGNE WHERE IDARTICLE = 5"));
-		// leaving the order queued its new line's kitchen ticket for the poste's printer; the ice cream prints nowhere
-		assertEquals("CUISINE IMPRIME_TABLE TRUE", a.valeur("SELECT LISTAGG(CONCAT_WS(' ', NomImprimante, TypeImpression,"
-				+ " InfosXML LIKE '%PREPARATION%AT-00001 / 1%>   1x CAFE SERRE%'), ';') FROM ordreimpression"));
+		// leaving an order queued its new lines' kitchen ticket for the poste's printer, each course under its level's title, found by
+		// the level's id (PLATS 6 and ENTREES 5 are shown 2nd and 1st); the ice cream prints nowhere
+		assertEquals("CUISINE IMPRIME_TABLE TRUE;CUISINE IMPRIME_TABLE TRUE;CUISINE IMPRIME_TABLE TRUE", a.valeur("SELECT LISTAGG(CONCAT_WS(' ',"
+				+ " NomImprimante, TypeImpression, InfosXML LIKE CASE IDOrdreImpression WHEN 1 THEN '%PREPARATION%AT-00001 / 1%>   1x CAFE SERRE%'"
+				+ " WHEN 2 THEN '%AT-00002 / 1%>>> PLATS%>   1x MAGRET%' ELSE '%AT-00003 / 1%>>> PLATS%>   1x MAGRET%>     POELEE%>     GRATIN%"
+				+ ">>> ENTREES%>   1x SOUPE%' END), ';') FROM ordreimpression"));
 		assertEquals("2 3.000000", a.valeur("SELECT CONCAT_WS(' ', COUNT(*), SUM(MontantTTC)) FROM LIGNE WHERE IDEntete = 1 AND IDARTICLE = 1"));
+		// table 3 keeps its soup 7.50: the preset FIDELITE (-1.00), then a typed rate of 50 % on its line
+		assertTrue(ecran.contains("Lib_Bandeau \"Table 3 (6,50 €)\"\n  TableLI (table, 1 rows)"));
+		assertEquals("3 3.750000 1 3.750000", a.valeur("SELECT CONCAT_WS(' ', NumeroTable, TotalTTC, NbLignes, (SELECT MontantTTC FROM LIGNE"
+				+ " WHERE IDEntete = 3)) FROM ENTETE WHERE IDEntete = 3"));
 	}
 }
