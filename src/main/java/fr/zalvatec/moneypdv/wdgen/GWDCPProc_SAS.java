@@ -524,22 +524,25 @@ public class GWDCPProc_SAS extends WDCollProcAndroid {
 	 * Sets gIDPoste from the poste record whose id this device saved; the first time, or when that
 	 * record is gone, a poste record is created and its id saved. The phone has one identity: the
 	 * server's poste ("IDPoste"), on the local files too; "IDPosteLocal" serves only a phone that the
-	 * server has given no poste yet.
+	 * server has given no poste yet. The poste is saved with the server and database that gave it
+	 * ("IDPosteBase"): another one gives the phone its own.
 	 */
 	public static void fWD_fgRechercheIDPoste() {
 		ms_instance.initExecProcGlobale("fgRechercheIDPoste");
 		try {
 			WDObjet vWD_nIDPoste = new WDEntier8();
 			WDObjet vWD_sParametre = new WDChaineU("IDPoste");
+			WDObjet vWD_sBase = WDAPIHF.getConnexion("GMaConnexion_HFSQL").getProp(EWDPropriete.PROP_SERVEUR).opPlus("/").opPlus(WDAPIHF.getConnexion("GMaConnexion_HFSQL").getProp(EWDPropriete.PROP_BASEDEDONNEES));
 			if (WDAPIHF.getFichierSansCasseNiAccent("poste").getProp(EWDPropriete.PROP_CONNEXION).opDiff("GMaConnexion_HFSQL")) {
 				GWDPInventaire.getInstance().vWD_gIDPoste.setValeur(WDAPIPersist.chargeParametre(vWD_sParametre, new WDEntier4(0).getString()));
 				if (GWDPInventaire.getInstance().vWD_gIDPoste.opSup(0)) {
 					return;
 				}
 				vWD_sParametre.opPlusEgal("Local");
+				vWD_sBase.setValeur("");
 			}
 			vWD_nIDPoste.setValeur(WDAPIPersist.chargeParametre(vWD_sParametre, new WDEntier4(0).getString()));
-			if (vWD_nIDPoste.opSup(0)) {
+			if (vWD_nIDPoste.opSup(0) && WDAPIPersist.chargeParametre(vWD_sParametre.opPlus("Base")).opEgal(vWD_sBase, 0)) {
 				WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("poste"), WDAPIHF.getRubriqueSansCasseNiAccent("idposte"), vWD_nIDPoste);
 				if (WDAPIHF.hTrouve().getBoolean()) {
 					GWDPInventaire.getInstance().vWD_gIDPoste.setValeur(WDAPIHF.getFichierSansCasseNiAccent("poste").getRubriqueSansCasseNiAccent("idposte"));
@@ -555,6 +558,7 @@ public class GWDCPProc_SAS extends WDCollProcAndroid {
 			if (fWD_fgAJOUTE(WDAPIHF.getFichierSansCasseNiAccent("poste").getProp(EWDPropriete.PROP_NOM)).getBoolean()) {
 				GWDPInventaire.getInstance().vWD_gIDPoste.setValeur(WDAPIHF.getFichierSansCasseNiAccent("poste").getRubriqueSansCasseNiAccent("idposte"));
 				WDAPIPersist.sauveParametre(vWD_sParametre, GWDPInventaire.getInstance().vWD_gIDPoste.getString());
+				WDAPIPersist.sauveParametre(vWD_sParametre.opPlus("Base"), vWD_sBase);
 			}
 		}
 		catch(WDErreurNonFatale | WDException error)

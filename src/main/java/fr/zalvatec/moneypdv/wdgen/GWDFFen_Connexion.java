@@ -23,9 +23,9 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 /**
  * Start window "Fen_Connexion". It connects to the saved server when it can, loads the dossier and
  * the post, then opens Fen_Authentification and stays open underneath: closing it ends the
- * application. With no saved server, or one that can't be opened, it stays in front: Sai_Serveur
- * and Sai_BDD set the server up, Btn_Valider saves them and goes on. It holds the application's
- * only cMoneyBoutique in MaBoutique.
+ * application. With no saved server, or one that can't be opened or holds no dossier, it stays in
+ * front: Sai_Serveur and Sai_BDD set the server up, Btn_Valider saves them and goes on. It holds
+ * the application's only cMoneyBoutique in MaBoutique.
  */
 public class GWDFFen_Connexion extends WDFenetre
 {
@@ -67,7 +67,7 @@ public class GWDFFen_Connexion extends WDFenetre
 	 * Procédure locale : Connexion
 	 * Same connection sequence as the connect button of Fen_MenuPrincipal, on the saved server.
 	 * Without a saved server, network or server, or when the licence is refused, the application
-	 * goes on with its local files. Returns whether the saved server opened.
+	 * goes on with its local files. Returns whether the saved server opened and holds a dossier.
 	 */
 	public WDObjet fWD_connexion()
 	{
@@ -84,11 +84,12 @@ public class GWDFFen_Connexion extends WDFenetre
 				WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_BASEDEDONNEES, WDAPIPersist.chargeParametre("BDD"));
 				WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_PROVIDER, "WinDevClientServeurHF");
 				WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_ACCES, 3);
-				vWD_bOuvert.setValeur(WDAPIHF.hOuvreConnexion(WDAPIHF.getConnexion("GMaConnexion_HFSQL")));
-				if (vWD_bOuvert.getBoolean())
+				if (WDAPIHF.hOuvreConnexion(WDAPIHF.getConnexion("GMaConnexion_HFSQL")).getBoolean())
 				{
 					WDAPIHF.hChangeConnexion(new WDChaineU("*"), WDAPIHF.getConnexion("GMaConnexion_HFSQL"));
-					if (WDAPIHF.hPremier(WDAPIHF.getFichierSansCasseNiAccent("dossier"), WDAPIHF.getRubriqueSansCasseNiAccent("iddossier")).getBoolean())
+					// A server without a dossier fails as one that can't be opened, as at the menu's connect button.
+					vWD_bOuvert.setValeur(WDAPIHF.hPremier(WDAPIHF.getFichierSansCasseNiAccent("dossier"), WDAPIHF.getRubriqueSansCasseNiAccent("iddossier")));
+					if (vWD_bOuvert.getBoolean())
 					{
 						// The licence test of the connect button decides, as there.
 						GWDCPProceduresGlobalesTMP.fWD_chargeDossier();
@@ -256,8 +257,8 @@ public class GWDFFen_Connexion extends WDFenetre
 
 	/**
 	 * Saves the server and its database, connects as the start does, then opens the login. A server
-	 * given whose connection can't be opened says so, as the menu's connect button does, and the
-	 * set-up stays in front.
+	 * given whose connection can't be opened, or that holds no dossier, says so, as the menu's connect
+	 * button does, and the set-up stays in front.
 	 */
 	class GWDBtn_Valider extends WDBouton
 	{
@@ -280,11 +281,6 @@ public class GWDFFen_Connexion extends WDFenetre
 			super.clicSurBoutonGauche();
 			try
 			{
-				// Another server or database: the saved poste is the old one's, the new server gives its own.
-				if (mWD_Sai_Serveur.opDiff(WDAPIPersist.chargeParametre("Serveur")) || mWD_Sai_BDD.opDiff(WDAPIPersist.chargeParametre("BDD")))
-				{
-					WDAPIPersist.sauveParametre("IDPoste", new WDEntier4(0).getString());
-				}
 				WDAPIPersist.sauveParametre("Serveur", mWD_Sai_Serveur);
 				WDAPIPersist.sauveParametre("BDD", mWD_Sai_BDD);
 				if (!GWDFFen_Connexion.this.fWD_connexion().getBoolean() && mWD_Sai_Serveur.opDiff(""))

@@ -12,7 +12,8 @@ import org.junit.jupiter.api.Test;
 /**
  * The start: Fen_Connexion sets up the server and opens it at the next start; the server's mobile licence test refuses
  * an unregistered phone, which then stays on its local files. Each start is a process of its own. After a connected
- * session, the set-up goes back to the local files, or to another database, which gives the phone a poste of its own.
+ * session, the set-up goes back to the local files, or to another database, which gives the phone a poste of its own;
+ * a mistyped database, or the same one again, keeps the phone's poste; a database with no dossier fails.
  */
 class ConnexionTest {
 	@Test
@@ -60,18 +61,29 @@ class ConnexionTest {
 	void apresUneSessionConnecteeLeReglageRevientAuxFichiersLocauxEtUneAutreBaseDonneUnPosteNeuf() throws Exception {
 		Appli a = new Appli();
 		String lea = "INSERT INTO UTILISATEUR(codeuser, NomPrenom, MotDePasse, estunvendeur, CodeLogin) VALUES ('LEA', 'Léa Martin', 'abc', TRUE, 'L1')";
-		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Boutique')", lea);
+		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Boutique')", lea, "INSERT INTO Poste(IDPoste, NumeroInterne) VALUES (1, 'MOBILE-ANNA')");
 		a.bdd = "PARFUMERIE";
-		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Parfumerie')", lea, "INSERT INTO Poste(IDPoste, NumeroInterne) VALUES (1, 'MOBILE-BRUNO')",
+		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Parfumerie')", lea, "INSERT INTO Poste(IDPoste, NumeroInterne) VALUES (1, 'MOBILE-BRUNO'), (2, 'MOBILE-CLARA')",
 				"CREATE TABLE HF_UTILISATEUR(NOM VARCHAR PRIMARY KEY, INFOS VARCHAR DEFAULT '')", "INSERT INTO HF_UTILISATEUR VALUES ('MONEY_MOBILE_ID1', '{}')");
-		// Léa logs in on MONEYTEST, where the phone gets poste 1; back to the set-up, the server emptied goes local;
-		// then PARFUMERIE, whose poste 1 is another phone
-		String ecran = a.lance(true, "select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "1", "close", "close", "click Btn_Valider",
-				"close", "set Sai_Serveur localhost", "set Sai_BDD PARFUMERIE", "click Btn_Valider", "quit");
-		String local = ecran.substring(0, ecran.indexOf("= localhost"));
+		a.bdd = "VIDE";
+		a.sql();
+		Files.writeString(a.data.resolve("parametres.properties"), "Serveur=localhost\nBDD=" + Appli.BDD + "\n");
+		// MONEYTEST, whose poste 1 is another phone, gives the phone poste 2 (refused at the start); Léa logs in; back
+		// to the set-up, the server emptied goes local; a mistyped database, MONEYTEST again, a database with no
+		// dossier; then PARFUMERIE, whose postes 1 and 2 are other phones; last the server emptied again
+		String ecran = a.lance(true, "close", "select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "1", "close", "close", "set Sai_Serveur",
+				"click Btn_Valider", "close", "set Sai_Serveur localhost", "set Sai_BDD MONEYTSET", "click Btn_Valider", "close", "set Sai_BDD " + Appli.BDD,
+				"click Btn_Valider", "close", "close", "set Sai_BDD VIDE", "click Btn_Valider", "close", "set Sai_BDD PARFUMERIE", "click Btn_Valider", "close",
+				"close", "set Sai_Serveur", "click Btn_Valider", "quit");
+		String local = ecran.substring(0, ecran.indexOf("= MONEYTSET"));
 		local = local.substring(local.lastIndexOf("=== Fen_Authentification"));
 		assertTrue(local.contains("(Non connecté)") && local.contains("Tab_Utilisateur \"Utilisateur\" (table, 0 rows)"), local);
-		assertEquals("2 MOBILE2", a.valeur("SELECT IDPoste || ' ' || NumeroInterne FROM poste WHERE IDPoste > 1"));
+		assertTrue(ecran.matches("(?s).*= VIDE\n[^=]*=== Fen_Erreur : Erreur ===\n  Lib_Message \"Connexion échouée\\.\"[^=]*=== Fen_Connexion .*"), "no dossier");
+		a.bdd = Appli.BDD;
+		assertEquals("2 MOBILE2", a.valeur("SELECT LISTAGG(IDPoste || ' ' || NumeroInterne) FROM poste WHERE IDPoste > 1"), "the same database keeps the poste");
+		a.bdd = "PARFUMERIE";
+		assertEquals("3 MOBILE3", a.valeur("SELECT IDPoste || ' ' || NumeroInterne FROM poste WHERE IDPoste > 2"));
+		assertTrue(Files.readString(a.data.resolve("parametres.properties")).contains("IDPoste=3\n"), "the server emptied keeps the phone's poste");
 		assertEquals("MONEY_MOBILE_ID1", a.valeur("SELECT LISTAGG(NOM) FROM HF_UTILISATEUR"), "the quit leaves the other phone's registration");
 	}
 }

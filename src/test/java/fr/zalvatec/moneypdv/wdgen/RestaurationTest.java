@@ -38,10 +38,10 @@ class RestaurationTest {
 					+ " VALUES ('CAFE', 'CAFE SERRE', 'BOISSONS', 1.5, TRUE, 1)",
 			"INSERT INTO TypeRemise(intituleremise, montantpardefaut) VALUES ('FIDELITE', 1)"};
 
-	/** A new session's data folder with the restaurant's data, then more SQL. */
+	/** A new session's data folder, where the server gave the phone poste 1, with the restaurant's data, then more SQL. */
 	static Appli restaurant(String... plus) throws Exception {
 		Appli a = new Appli();
-		Files.writeString(a.data.resolve("parametres.properties"), "IDPoste=1\n");
+		Files.writeString(a.data.resolve("parametres.properties"), "IDPoste=1\nIDPosteBase=localhost/" + Appli.BDD + "\n");
 		a.sql(Stream.concat(Stream.of(RESTAURANT), Stream.of(plus)).toArray(String[]::new));
 		return a;
 	}
