@@ -368,7 +368,8 @@ public class GWDFFen_ModifRemise extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
 
     /**
      * Applies the typed discount rate to the line as its first discount: type 1 (a rate), with no
-     * preset discount id, as a new line starts.
+     * preset discount id, as a new line starts. With nothing typed, the first discount keeps its
+     * type, id and value.
      */
     public void clicSurBoutonGauche()
     {
@@ -385,8 +386,12 @@ public class GWDFFen_ModifRemise extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFe
         } // fin si
         // The typed rate replaces the first discount, and the second and third are reset to 0,
         // just as a preset button does.
-        vWD_sMaLigne.checkType(GWDCCLigne_Mobile.class).mWD_TypeRemise1.setValeur(1);
-        vWD_sMaLigne.checkType(GWDCCLigne_Mobile.class).mWD_IDTypeRemise1.setValeur(0);
+        // =SAI_TxRemise1..Modifié
+        if( mWD_SAI_TxRemise1.getProp(EWDPropriete.PROP_MODIFIE).opEgal(true, 0) )
+        {
+          vWD_sMaLigne.checkType(GWDCCLigne_Mobile.class).mWD_TypeRemise1.setValeur(1);
+          vWD_sMaLigne.checkType(GWDCCLigne_Mobile.class).mWD_IDTypeRemise1.setValeur(0);
+        } // fin si
         vWD_sMaLigne.checkType(GWDCCLigne_Mobile.class).mWD_ValeurRemise1.setValeur(mWD_SAI_TxRemise1);
         vWD_sMaLigne.checkType(GWDCCLigne_Mobile.class).mWD_ValeurRemise2.setValeur(0);
         vWD_sMaLigne.checkType(GWDCCLigne_Mobile.class).mWD_ValeurRemise3.setValeur(0);

@@ -83,8 +83,8 @@ class RestaurationTest {
 				"select TableLI 6", "click BTN_Options", "select TableAC 1", "select TableAC 2", "click BTN_Valider", "1",
 				"close", "click BoutonSalle_3", "click Bouton2", "click Btn_Valider", "click BoutonCaisse_7", "select TableAC 1", "select TableAC 2",
 				"click BTN_Valider", "click BoutonCaisse_10", "close", "click BoutonSalle_3", "select TableLI 1", "click BTN_Offert", "click BoutonSalle_2",
-				"select TableLI 1", "click BTN_Remise", "click Bouton1", "select TableLI 1", "click BTN_Remise", "set SAI_TxRemise1 50", "click BTN_Valider",
-				"quit", "1");
+				"select TableLI 1", "click BTN_Remise", "click Bouton1", "select TableLI 1", "click BTN_Remise", "click BTN_Valider", "select TableLI 1",
+				"click BTN_Remise", "set SAI_TxRemise1 50", "click BTN_Valider", "quit", "1");
 		String salles = ecran.substring(ecran.indexOf("=== Fen_Salles"));
 		assertTrue(salles.startsWith("=== Fen_Salles : Salles ===\n  FenIn_BoutonsSalles page 1/3: FenIn_BoutonsSalle\n"
 				+ "      Bouton1 \"Bouton\"\n      BoutonSalle_1 \"1\"\n      BoutonSalle_2 \"2\"\n      BoutonSalle_3 \"3\"\n>"), salles);
@@ -117,8 +117,10 @@ class RestaurationTest {
 				+ " WHEN 2 THEN '%AT-00002 / 1%>>> PLATS%>   1x MAGRET%' ELSE '%AT-00003 / 1%>>> PLATS%>   1x MAGRET%>     POELEE%>     GRATIN%"
 				+ ">>> ENTREES%>   1x SOUPE%' END), ';') FROM ordreimpression"));
 		assertEquals("2 3.000000", a.valeur("SELECT CONCAT_WS(' ', COUNT(*), SUM(MontantTTC)) FROM LIGNE WHERE IDEntete = 1 AND IDARTICLE = 1"));
-		// table 3 keeps its soup 7.50: the preset FIDELITE (-1.00), then a typed rate of 50 % on its line
-		assertTrue(ecran.contains("Lib_Bandeau \"Table 3 (6,50 €)\"\n  TableLI (table, 1 rows)"));
+		// table 3 keeps its soup 7.50: the preset FIDELITE (-1.00), kept by Valider with nothing typed, then a typed rate of 50 % on its line
+		String remise = ecran.substring(ecran.indexOf("=== Fen_ModifRemise", ecran.indexOf("=== Fen_ModifRemise") + 1));
+		assertTrue(remise.contains("=== Fen_EcranCommande : Commande ===\n  Lib_Bandeau \"Table 3 (6,50 €)\"\n  TableLI (table, 1 rows)\n"
+				+ "        | Désignation | Qté | Montant\n   >  1 | SOUPE | 1 | 6.5\n"), remise);
 		assertEquals("3 3.750000 1 3.750000", a.valeur("SELECT CONCAT_WS(' ', NumeroTable, TotalTTC, NbLignes, (SELECT MontantTTC FROM LIGNE"
 				+ " WHERE IDEntete = 3)) FROM ENTETE WHERE IDEntete = 3"));
 	}
