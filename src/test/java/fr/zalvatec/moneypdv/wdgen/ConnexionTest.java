@@ -29,8 +29,12 @@ class ConnexionTest {
 		assertTrue(local.contains("=== Fen_MenuPrincipal :  (Non connecté)") && !local.contains("licence"));
 		assertTrue(ecran.substring(local.length()).contains("0 licence(s) achetée(s)"));
 		assertTrue(ecran.matches("(?s).*Lib_Message \"Connexion échouée\\.\"[^=]*=== Fen_Connexion : Connexion ===\n.*"));
-		// the next start opens the saved server at once: its licence test refuses
-		assertTrue(a.demarre("close", "quit").startsWith("\n=== Fen_Erreur : Erreur ===\n  Lib_Message \"Vous avez atteint"));
+		// the next start opens the saved server at once: its licence test refuses; then the server emptied goes local,
+		// where the menu's connect fails and gives the phone no new poste
+		ecran = a.demarre("close", "close", "close", "set Sai_Serveur", "click Btn_Valider", "click Btn_Connexion_Deconnexion", "close", "quit");
+		assertTrue(ecran.startsWith("\n=== Fen_Erreur : Erreur ===\n  Lib_Message \"Vous avez atteint"));
+		assertTrue(ecran.matches("(?s).*Lib_Message \"Connexion échouée\\.\"[^=]*=== Fen_MenuPrincipal :  \\(Non connecté\\).*"), ecran);
+		assertEquals("1", a.valeur("SELECT COUNT(*) FROM poste"));
 	}
 
 	@Test

@@ -65,6 +65,7 @@ public class WDHF_Connexion extends WDObjet {
 		try {
 			if (cnx != null && !cnx.isClosed()) return true;
 			if (estServeur() && bdd.isEmpty()) { k_2.derniereErreur = "Connexion " + nom + " : aucune base de données"; return false; }
+			if (estServeur() && serveur.isEmpty()) { k_2.derniereErreur = "Connexion " + nom + " : aucun serveur"; return false; }
 			Connection c = DriverManager.getConnection(url(), "sa", "");
 			try (Statement st = c.createStatement()) {
 				for (String sql : WDAnalyse.getCourante().getScript().split(";\\s*\\n"))
