@@ -82,7 +82,9 @@ class RestaurationTest {
 				"select FenIn_Boutons 1", "click BoutonCaisse_7", "select TableAC 1", "select TableAC 2", "click BTN_Valider",
 				"select TableLI 6", "click BTN_Options", "select TableAC 1", "select TableAC 2", "click BTN_Valider", "1",
 				"close", "click BoutonSalle_3", "click Bouton2", "click Btn_Valider", "click BoutonCaisse_7", "select TableAC 1", "select TableAC 2",
-				"click BTN_Valider", "click BoutonCaisse_10", "close", "click BoutonSalle_3", "select TableLI 1", "click BTN_Offert", "click BoutonSalle_2",
+				"click BTN_Valider", "click BoutonCaisse_10", "close",
+				// table 1, reopened once table 3 is left and left unchanged: no kitchen ticket (the three tickets checked below)
+				"click BoutonSalle_1", "close", "click BoutonSalle_3", "select TableLI 1", "click BTN_Offert", "click BoutonSalle_2",
 				"select TableLI 1", "click BTN_Remise", "click Bouton1", "select TableLI 1", "click BTN_Remise", "set SAI_TxRemise1 50", "click BTN_Valider",
 				"quit", "1");
 		String salles = ecran.substring(ecran.indexOf("=== Fen_Salles"));
