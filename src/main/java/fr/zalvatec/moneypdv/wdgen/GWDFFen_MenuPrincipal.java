@@ -1723,7 +1723,7 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 						WDAPIHF.hChangeConnexion(new WDChaineU("*"),WDAPIHF.getConnexion("GMaConnexion_HFSQL"));
 						// The login is accepted only if the dossier file holds at least one record
 						// by iddossier. An empty file falls through to the "Connexion échouée"
-						// message and leaves the mode flag false.
+						// message, leaves the mode flag false and moves the files back to local.
 						if(WDAPIHF.hPremier(WDAPIHF.getFichierSansCasseNiAccent("dossier"),WDAPIHF.getRubriqueSansCasseNiAccent("iddossier")).getBoolean())
 						{
 							// The dossier is loaded and the station ID looked up before the mode
@@ -1765,6 +1765,10 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 						else
 						{
 							WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_Erreur,new WDObjet[]{new WDChaineU("Erreur"),new WDChaineU("Connexion \u00e9chou\u00e9e.")});
+							for(WDObjet indice=new WDEntier4(1) ; indice.opInfEgal(GWDPInventaire.getInstance().vWD_gTabFichier.getProp(EWDPropriete.PROP_OCCURRENCE)) ; indice.opInc())
+							{
+								WDAPIHF.hChangeConnexion(GWDPInventaire.getInstance().vWD_gTabFichier.get(indice),GWDPInventaire.getInstance().vWD_gConnexionLocal);
+							}
 						}
 					}
 					else

@@ -1079,6 +1079,9 @@ public class GWDFFen_Sauvegarde_Documents_Locaux extends WDFenetre {
 													new WDChaineU("Erreur"),
 													new WDChaineU(
 															"Connexion échouée.") });
+									for (WDObjet indice = new WDEntier4(1); indice.opInfEgal(GWDPInventaire.getInstance().vWD_gTabFichier.getProp(EWDPropriete.PROP_OCCURRENCE)); indice.opInc()) {
+										WDAPIHF.hChangeConnexion(GWDPInventaire.getInstance().vWD_gTabFichier.get(indice), GWDPInventaire.getInstance().vWD_gConnexionLocal);
+									}
 								}
 							} else {
 								WDAPIFenetre

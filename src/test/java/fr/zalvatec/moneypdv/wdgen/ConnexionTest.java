@@ -61,20 +61,30 @@ class ConnexionTest {
 	void apresUneSessionConnecteeLeReglageRevientAuxFichiersLocauxEtUneAutreBaseDonneUnPosteNeuf() throws Exception {
 		Appli a = new Appli();
 		String lea = "INSERT INTO UTILISATEUR(codeuser, NomPrenom, MotDePasse, estunvendeur, CodeLogin) VALUES ('LEA', 'Léa Martin', 'abc', TRUE, 'L1')";
-		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Boutique')", lea, "INSERT INTO Poste(IDPoste, NumeroInterne) VALUES (1, 'MOBILE-ANNA')");
+		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Boutique')", lea, "INSERT INTO Poste(IDPoste, NumeroInterne) VALUES (1, 'MOBILE-ANNA')",
+				"INSERT INTO ARTICLE(CodeArticle, DesignationLongue) VALUES ('A1', 'Stylo bleu')", "INSERT INTO CODEBARRES(CodeBarres, IDARTICLE) VALUES ('301', 1)");
 		a.bdd = "PARFUMERIE";
 		a.sql("INSERT INTO Dossier(CodeDossier, Intitule) VALUES ('01', 'Parfumerie')", lea, "INSERT INTO Poste(IDPoste, NumeroInterne) VALUES (1, 'MOBILE-BRUNO'), (2, 'MOBILE-CLARA')",
 				"CREATE TABLE HF_UTILISATEUR(NOM VARCHAR PRIMARY KEY, INFOS VARCHAR DEFAULT '')", "INSERT INTO HF_UTILISATEUR VALUES ('MONEY_MOBILE_ID1', '{}')");
 		a.bdd = "VIDE";
 		a.sql();
 		Files.writeString(a.data.resolve("parametres.properties"), "Serveur=localhost\nBDD=" + Appli.BDD + "\n");
-		// MONEYTEST, whose poste 1 is another phone, gives the phone poste 2 (refused at the start); Léa logs in; back
-		// to the set-up, the server emptied goes local; a mistyped database, MONEYTEST again, a database with no
-		// dossier; then PARFUMERIE, whose postes 1 and 2 are other phones; last the server emptied again
+		// MONEYTEST (one article), whose poste 1 is another phone, gives the phone poste 2 (refused at the start); Léa logs
+		// in; back to the set-up, the server emptied goes local; a mistyped database, MONEYTEST again, a database with no
+		// dossier, saved: Léa, connected to MONEYTEST, copies its files to the phone and goes local; the menu's connect and a
+		// basket's connect-and-send fail on the saved VIDE and she logs in again each time on the phone's files; then
+		// PARFUMERIE, whose postes 1 and 2 are other phones; last the server emptied again
 		String ecran = a.lance(true, "close", "select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "1", "close", "close", "set Sai_Serveur",
 				"click Btn_Valider", "close", "set Sai_Serveur localhost", "set Sai_BDD MONEYTSET", "click Btn_Valider", "close", "set Sai_BDD " + Appli.BDD,
-				"click Btn_Valider", "close", "close", "set Sai_BDD VIDE", "click Btn_Valider", "close", "set Sai_BDD PARFUMERIE", "click Btn_Valider", "close",
+				"click Btn_Valider", "close", "close", "set Sai_BDD VIDE", "click Btn_Valider", "close", Appli.CONNEXION,
+				"select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "1", "click Btn_synchroniser", "click Btn_Oui", "click Btn_Retour",
+				"click Btn_Connexion_Deconnexion", "1", "click Btn_Connexion_Deconnexion", "close", "click Btn_Changer_Utilisateur", "select Tab_Utilisateur 1",
+				"set Sai_MDP abc", "click Btn_Valider", "click Btn_Panier", "set Sai_Référence 301", "click Btn_Rechercher", "set Sai_Quantité 1", "click Btn_Valider",
+				"click Btn_Retour", "click Btn_Sauvegarder", "click Btn_Oui", "close", "close", "close", "click Btn_Changer_Utilisateur", "select Tab_Utilisateur 1",
+				"set Sai_MDP abc", "click Btn_Valider", "close", "close", "set Sai_BDD PARFUMERIE", "click Btn_Valider", "close",
 				"close", "set Sai_Serveur", "click Btn_Valider", "quit");
+		assertTrue(!ecran.contains("Authentification échouée.") && ecran.substring(ecran.indexOf("Synchronisation terminée"), ecran.indexOf("= PARFUMERIE"))
+				.split("Lib_Message \"Connexion échouée\\.\"").length == 3, "no dossier from the menu and from a basket, then Léa logs in on the phone");
 		String local = ecran.substring(0, ecran.indexOf("= MONEYTSET"));
 		local = local.substring(local.lastIndexOf("=== Fen_Authentification"));
 		assertTrue(local.contains("(Non connecté)") && local.contains("Tab_Utilisateur \"Utilisateur\" (table, 0 rows)"), local);
