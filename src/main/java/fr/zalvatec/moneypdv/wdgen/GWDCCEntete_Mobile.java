@@ -2677,10 +2677,9 @@ public class GWDCCEntete_Mobile extends WDClasse
 				WDAPIDialogue.info("Num\u00e9ro de document non param\u00e9tr\u00e9");
 				return new WDBooleen(false);
 			}
-			// The save runs only once a non-empty number is held. Its result is not checked, so
-			// true is returned whenever it completes without raising a framework error.
-			this.fWD_enregistreENTETE();
-			return (new WDBooleen(true));
+			// The save runs only once a non-empty number is held. Its result is returned, so
+			// false is returned when the header could not be saved.
+			return (new WDBooleen(this.fWD_enregistreENTETE().getBoolean()));
 		} catch(WDErreurNonFatale | WDException __wdex) {
 			// On a framework error the value handed back comes from the error object, not a fixed
 			// false. A caller cannot rely on false being the only failure result.
@@ -4109,7 +4108,7 @@ public class GWDCCEntete_Mobile extends WDClasse
 							WDAPIHF.hLitPremier(WD_REQ_FID);
 							//Concerne le client ?
 							if (!WDAPIHF.hEnDehors().getBoolean() && WDAPIChaine.val(WD_REQ_FID.get("nb")).opSupEgal(1)) {
-								WD_zmTotalEuros.setValeur(fWD_calculTotal_Fidelite(WD_zmTotalPoints));
+								WD_zmGain.setValeur(fWD_calculTotal_Fidelite(WD_zGainPoints));
 							}
 							
 							// Points en € avec coef pour période de temps
