@@ -248,7 +248,6 @@ public class GWDCCObjetImpression_Mobile  extends WDClasse {
 					WDAPIHF.hDesactiveFiltre(WDAPIHF.getFichierSansCasseNiAccent("imprimanteposte"));
 					// A printer titled ECRAN gets no ticket, no screen rows and no history.
 					if (!((WDAPIHF.getFichierSansCasseNiAccent("nomimprimante").getRubriqueSansCasseNiAccent("intituleimprimante")).opEgal("ECRAN", 1))) {
-						vWD_Port.setValeur(1);
 						WDObjet vWD_REQ_ENT = new WDSourceDonnees("REQ_ENT","",false);
 						WDObjet vWD_lIdReqEnt = new WDEntier8();
 						vWD_lIdReqEnt.setValeur(0);
@@ -687,7 +686,6 @@ public class GWDCCObjetImpression_Mobile  extends WDClasse {
 													if (!(vWD_lTypeEdition.opEgal("RECLAME", 1))) {
 														vWD_Ticket_avecligne.setValeur(true);
 														fWD_insereLigneNiveau(vWD_Ticket, vWD_TqteTableImpAutoNiveau, vWD_CLigne.checkType(GWDCCLigne_Mobile.class).mWD_NumNiveau, WDAPIHF.getFichierSansCasseNiAccent("nomimprimante").getRubriqueSansCasseNiAccent("idnomimprimante"), vWD_CEntete.checkType(GWDCCEntete_Mobile.class).mWD_IDENTETE, vWD_CEntete.checkType(GWDCCEntete_Mobile.class).mWD_NumeroTable);
-														fWD_ajouteEnregistrement_ImpressionCuisineEcran(vWD_Ticket, vWD_Ticket.getProp(EWDPropriete.PROP_OCCURRENCE), WDAPIHF.getFichierSansCasseNiAccent("nomimprimante").getRubriqueSansCasseNiAccent("idnomimprimante"), vWD_CEntete.checkType(GWDCCEntete_Mobile.class).mWD_IDENTETE, vWD_CLigne.checkType(GWDCCLigne_Mobile.class).mWD_IDLIGNE, vWD_CLigne.checkType(GWDCCLigne_Mobile.class).mWD_IDARTICLE, new WDBooleen(false), new WDEntier4(0), vWD_CLigne.checkType(GWDCCLigne_Mobile.class).mWD_NumNiveau, vWD_CEntete.checkType(GWDCCEntete_Mobile.class).mWD_NumeroTable);
 														vWD_CLigne.checkType(GWDCCLigne_Mobile.class).fWD_enleverCuisson(vWD_Ligne);
 														WDObjet vWD_lpartiev = vWD_lQte.opPlus("x ").opPlus("(i) ").opPlus(vWD_Ligne);
 														WDAPITableau.tableauAjoute(vWD_Ticket, (WDAPIChaine.gauche(vWD_lpartiev, GWDPInventaire.getInstance().vWD_gNbCaractTICKET.getInt())).opPlus("\t").opPlus(".SHL."));
