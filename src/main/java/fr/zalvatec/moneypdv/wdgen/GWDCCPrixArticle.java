@@ -1575,14 +1575,15 @@ public class GWDCCPrixArticle extends WDClasse  {
 						// row replaces the kept one only when it is strictly lower, so on a tie
 						// the earlier row stays.
 						while (!WDAPIHF.hEnDehors().getBoolean()) {
+							mWDAR_Calcul_PrixAu_prixPromo.setValeur(mWDAR_Calcul_PrixAu_prixDepart);
 							// A row's own fixed price is used only when it has one, taking the HT
 							// or TTC column to match _TarifHT_TTC. The discount fields below are
 							// tested after it, so the last non-zero one of price, rate and amount
 							// decides the row's price.
 							if (mWDAR_Calcul_PrixAu_requ.get("PrixVenteHT").opDiff(0) | mWDAR_Calcul_PrixAu_requ.get("PrixVenteTTC").opDiff(0)) {
-								if (mWD__TarifHT_TTC.opEgal(1, 0))
+								if (mWD__TarifHT_TTC.opEgal(1, 0) & mWDAR_Calcul_PrixAu_requ.get("PrixVenteHT").opDiff(0))
 									mWDAR_Calcul_PrixAu_prixPromo.setValeur(mWDAR_Calcul_PrixAu_requ.get("PrixVenteHT"));
-								if (mWD__TarifHT_TTC.opEgal(2, 0))
+								if (mWD__TarifHT_TTC.opEgal(2, 0) & mWDAR_Calcul_PrixAu_requ.get("PrixVenteTTC").opDiff(0))
 									mWDAR_Calcul_PrixAu_prixPromo.setValeur(mWDAR_Calcul_PrixAu_requ.get("PrixVenteTTC"));
 							}
 							// The rate is applied to the frozen starting price and the cut is
@@ -1927,7 +1928,7 @@ public class GWDCCPrixArticle extends WDClasse  {
 		initExecMethodeClasse("Calcul_PrixAu_Tarif");
 		try {
 
-			mWD__TenirCompteDesPromotions.setValeur(mWD__TenirCompteDesPromotions);
+			mWD__TenirCompteDesPromotions.setValeur(TenirCompteDesPromotions);
 			mWD__DateHeureTarif.setValeur(DateHeureTarif);
 			
 			// If no price list is given and the tarif file holds exactly one record, that record
