@@ -501,7 +501,7 @@ public class GWDCPProc_ALL extends WDCollProcAndroid {
 		ms_instance.initExecProcGlobale("fgChaineVersCSV");
 		try {
 		// Remplace le séparateur, les retours à la ligne et les tabulations par un espace
-		return WDAPIChaine.remplace(par_sChaineATraiter,new WDSerie(new WDObjet[]{new WDChaineU(";"),new WDChaineU("\r\n"),new WDChaineU("\t")}),new WDChaineU(" "));
+		return WDAPIChaine.remplace(par_sChaineATraiter,new WDSerie(new WDObjet[]{new WDChaineU(";"),new WDChaineU("\r\n"),new WDChaineU("\n"),new WDChaineU("\t")}),new WDChaineU(" "));
 		}
 		catch(WDErreurNonFatale error)
 		{
