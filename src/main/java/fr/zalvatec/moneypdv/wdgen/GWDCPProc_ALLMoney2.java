@@ -365,9 +365,8 @@ public class GWDCPProc_ALLMoney2 extends WDCollProcAndroid
 					}
 				}
 				if (pWD_P8.opEgal(true, 0) & pWD_P1.opEgal("VTE", 0)) {
-					// This recomputes the base from P3, so the eco-tax subtraction above does not
-					// carry into it.
-					pWD_mHT.setValeur(pWD_P3.opMoins(pWD_P2));
+					// P2 is taken off the base left after the eco-tax subtraction above.
+					pWD_mHT.opMoinsEgal(pWD_P2);
 					if (WDAPIChaine.val(pWD_P3).opSup(0) & WDAPIChaine.val(
 							pWD_mHT).opInf(0)) {
 						return pWD_P3;
@@ -923,6 +922,7 @@ public class GWDCPProc_ALLMoney2 extends WDCollProcAndroid
 				ls_XML.opPlusEgal(new WDChaineU("<NomPrenom>").opPlus(WDAPIXml.texteVersXML(apr_NomPrenomDestinataire)).opPlus("</NomPrenom>"));
 				ls_XML.opPlusEgal(new WDChaineU("<Adresse1>").opPlus(WDAPIXml.texteVersXML(apr_Adresse1Destinataire)).opPlus("</Adresse1>"));
 				ls_XML.opPlusEgal(new WDChaineU("<Adresse2>").opPlus(WDAPIXml.texteVersXML(apr_Adresse2Destinataire)).opPlus("</Adresse2>"));
+				ls_XML.opPlusEgal(new WDChaineU("<Adresse3>").opPlus(WDAPIXml.texteVersXML(apr_Adresse3Destinataire)).opPlus("</Adresse3>"));
 				ls_XML.opPlusEgal(new WDChaineU("<CodePostal>").opPlus(WDAPIXml.texteVersXML(apr_CodePostalDestinataire)).opPlus("</CodePostal>"));
 				ls_XML.opPlusEgal(new WDChaineU("<Ville>").opPlus(WDAPIXml.texteVersXML(apr_VilleDestinataire)).opPlus("</Ville>"));
 				ls_XML.opPlusEgal(new WDChaineU("<Pays>").opPlus(WDAPIXml.texteVersXML(apr_PaysDestinataire)).opPlus("</Pays>"));
@@ -1371,15 +1371,15 @@ public class GWDCPProc_ALLMoney2 extends WDCollProcAndroid
 			{
 				l_WD_TabTVA = (new WDTableauSimple(1,new int[]{0},0,16,0)) ;
 				l_WD_i.setValeur(1);
-				// Collect the non-empty lines as "HT<TAB>rate<TAB>TTC" and clear the six slots
+				// Collect the non-empty lines as "rate<TAB>TTC<TAB>HT" and clear the six slots
 				/* Boucle*/
 				for(;l_WD_i.opInfEgal(6);l_WD_i.opInc())
 				{
 					if (WDIndirection.get(pWD_Source.opPlus(".MontantTTC_").opPlus(l_WD_i),  6).opDiff(0))
 					{
-					// Each kept line becomes "HT<TAB>rate<TAB>TTC", with the rate zero-padded by
+					// Each kept line becomes "rate<TAB>TTC<TAB>HT", with the rate zero-padded by
 					// "05.2f" (5.5 gives "05.50"). Only slots whose TTC is non-zero are kept.
-					WDAPITableau.tableauAjoute(l_WD_TabTVA,WDIndirection.get(pWD_Source.opPlus(".MontantHT_").opPlus(l_WD_i),  6) .opPlus("\t") .opPlus(WDAPINum.numeriqueVersChaine(WDIndirection.get(pWD_Source.opPlus(".TauxTva_").opPlus(l_WD_i),  6),new WDChaineU("05.2f"))) .opPlus("\t") .opPlus(WDIndirection.get(pWD_Source.opPlus(".MontantTTC_").opPlus(l_WD_i),  6)));
+					WDAPITableau.tableauAjoute(l_WD_TabTVA,WDAPINum.numeriqueVersChaine(WDIndirection.get(pWD_Source.opPlus(".TauxTva_").opPlus(l_WD_i),  6),new WDChaineU("05.2f")) .opPlus("\t") .opPlus(WDIndirection.get(pWD_Source.opPlus(".MontantTTC_").opPlus(l_WD_i),  6)) .opPlus("\t") .opPlus(WDIndirection.get(pWD_Source.opPlus(".MontantHT_").opPlus(l_WD_i),  6)));
 					}
 					// The line is read above before its slot is zeroed. All six slots are cleared,
 					// so slots past the kept count end up as zero.
@@ -1387,8 +1387,8 @@ public class GWDCPProc_ALLMoney2 extends WDCollProcAndroid
 					WDIndirection.get(pWD_Source.opPlus(".TauxTVA_").opPlus(l_WD_i),  6).setValeur(WDObjetFactory.creerConst_GEN(0));
 					WDIndirection.get(pWD_Source.opPlus(".MontantTTC_").opPlus(l_WD_i),  6).setValeur(WDObjetFactory.creerConst_GEN(0));
 				}
-				// The sort compares whole lines as text, so the leading HT text sets the order
-				// first. HT and TTC are not padded.
+				// The sort compares whole lines as text, so the padded rate sets the order
+				// first, then the TTC text. HT and TTC are not padded.
 				WDAPITableau.tableauTrie(l_WD_TabTVA,1);
 				l_WD_i.setValeur(1);
 				// Write the sorted lines back into the slots
@@ -1397,11 +1397,11 @@ public class GWDCPProc_ALLMoney2 extends WDCollProcAndroid
 				{
 					WDObjet l_WD_cmp = (new WDChaineU());
 					l_WD_cmp.setValeur(l_WD_TabTVA.get(l_WD_i));
-					// The three tab-separated fields go back in the order they were joined: HT,
-					// rate, TTC.
-					WDIndirection.get(pWD_Source.opPlus(".MontantHT_").opPlus(l_WD_i),  6).setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(l_WD_cmp,1)));
-					WDIndirection.get(pWD_Source.opPlus(".TauxTVA_").opPlus(l_WD_i),  6).setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(l_WD_cmp,2)));
-					WDIndirection.get(pWD_Source.opPlus(".MontantTTC_").opPlus(l_WD_i),  6).setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(l_WD_cmp,3)));
+					// The three tab-separated fields go back in the order they were joined: rate,
+					// TTC, HT.
+					WDIndirection.get(pWD_Source.opPlus(".MontantHT_").opPlus(l_WD_i),  6).setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(l_WD_cmp,3)));
+					WDIndirection.get(pWD_Source.opPlus(".TauxTVA_").opPlus(l_WD_i),  6).setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(l_WD_cmp,1)));
+					WDIndirection.get(pWD_Source.opPlus(".MontantTTC_").opPlus(l_WD_i),  6).setValeur(WDAPIChaine.val(WDAPIChaine.extraitChaine(l_WD_cmp,2)));
 				}
 
 			}
@@ -2083,6 +2083,8 @@ public class GWDCPProc_ALLMoney2 extends WDCollProcAndroid
                             }
                             vWD_n.setValeur(WDAPITableau.tableauCherche(GWDPInventaire.getInstance().getFen_Connexion().vWD_MaBoutique.checkType(GWDCcMoneyBoutique.class).mWD_TAB_VARIABLE_MONEY_variable, 2, new WDObjet[]{vWD_pNomVariable}));
                             if (vWD_n.opSup(0)) {
+                                GWDPInventaire.getInstance().getFen_Connexion().vWD_MaBoutique.checkType(GWDCcMoneyBoutique.class).mWD_TAB_VARIABLE_MONEY_valeur.get(vWD_n).setValeur(vWD_ValeurFULL);
+                            } else {
                                 WDAPITableau.tableauAjoute(GWDPInventaire.getInstance().getFen_Connexion().vWD_MaBoutique.checkType(GWDCcMoneyBoutique.class).mWD_TAB_VARIABLE_MONEY_variable, vWD_pNomVariable);
                                 WDAPITableau.tableauAjoute(GWDPInventaire.getInstance().getFen_Connexion().vWD_MaBoutique.checkType(GWDCcMoneyBoutique.class).mWD_TAB_VARIABLE_MONEY_valeur, vWD_ValeurFULL);
                             }
@@ -2106,7 +2108,7 @@ public class GWDCPProc_ALLMoney2 extends WDCollProcAndroid
                             fWD_fgFichierLOG(new WDEntier4(999), new WDEntier4(11), new WDChaineU("Creation ").opPlus(vWD_pNomVariable).opPlus("=[").opPlus(vWD_ValeurFULL).opPlus("]"), vWD_pNomVariable, new WDChaineU(""), new WDEntier4(0));
                         }
                         vWD_n.setValeur(WDAPITableau.tableauCherche(GWDPInventaire.getInstance().getFen_Connexion().vWD_MaBoutique.checkType(GWDCcMoneyBoutique.class).mWD_TAB_VARIABLE_MONEY_variable, 2, new WDObjet[]{vWD_pNomVariable}));
-                        if (vWD_n.opSup(0)) {
+                        if (vWD_n.opInfEgal(0)) {
                             WDAPITableau.tableauAjoute(GWDPInventaire.getInstance().getFen_Connexion().vWD_MaBoutique.checkType(GWDCcMoneyBoutique.class).mWD_TAB_VARIABLE_MONEY_variable, vWD_pNomVariable);
                             WDAPITableau.tableauAjoute(GWDPInventaire.getInstance().getFen_Connexion().vWD_MaBoutique.checkType(GWDCcMoneyBoutique.class).mWD_TAB_VARIABLE_MONEY_valeur, vWD_ValeurFULL);
                         }
@@ -2298,7 +2300,7 @@ public class GWDCPProc_ALLMoney2 extends WDCollProcAndroid
                             vWD_Retour = WDAPIChaine.extraitChaine(parcoursO.getVariableParcours(), 1);
                             vWD_Lien = WDAPIDessin.gLien(vWD_Retour.getString());
 
-                            WDAPIListe.listeAjoute(WDContexte.getMoiMeme(), vWD_Title.opPlus(vWD_Lien).getString());
+                            WDAPIListe.listeAjoute(WDIndirection.get(vWD_pCombo), vWD_Title.opPlus(vWD_Lien).getString());
                         }
 
                     }
