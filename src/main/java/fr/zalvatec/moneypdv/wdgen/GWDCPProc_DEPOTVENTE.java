@@ -736,7 +736,9 @@ public class GWDCPProc_DEPOTVENTE extends WDCollProcAndroid {
                 if (pWD_UNE_DateFin.opSup(WDAPIHF.getFichierSansCasseNiAccent("entetevg").getRubriqueSansCasseNiAccent("datefincontrat"))) {
                   WDAPIHF.getFichierSansCasseNiAccent("entetevg").getRubriqueSansCasseNiAccent("datefincontrat").setValeur(pWD_UNE_DateFin);
                 }
-                pWD_UNE_DateDebut.opInf(WDAPIHF.getFichierSansCasseNiAccent("entete").getRubriqueSansCasseNiAccent("datedocument"));
+                if (pWD_UNE_DateDebut.opInf(WDAPIHF.getFichierSansCasseNiAccent("entetevg").getRubriqueSansCasseNiAccent("datedebutcontrat"))) {
+                  WDAPIHF.getFichierSansCasseNiAccent("entetevg").getRubriqueSansCasseNiAccent("datedebutcontrat").setValeur(pWD_UNE_DateDebut);
+                }
               }
               
             }
