@@ -243,6 +243,8 @@ public class GWDCPProceduresGlobales extends WDCollProcAndroid {
 				// On a caught error, the caller receives the error's return value, not a row
 				// count.
 				return er.getValeurRetour();
+			} finally {
+				WDAPISQLWS.sqlFerme("REQ_NbTVA");
 			}
 		} finally {
 			finExecProcGlobale();

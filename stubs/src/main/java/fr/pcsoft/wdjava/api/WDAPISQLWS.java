@@ -30,6 +30,7 @@ public class WDAPISQLWS {
 	public static WDObjet sqlPremier(Object nom) { k_2 r = requete(nom); r.lit(List.of(), 1, false, null); etat(r); return new WDBooleen(!r.enDehors()); }
 	public static WDObjet sqlSuivant(Object nom) { k_2 r = requete(nom); r.lit(List.of(), 1, true, null); etat(r); return new WDBooleen(!r.enDehors()); }
 	public static WDObjet sqlInfoGene(Object nom) { etat(requete(nom)); return new WDBooleen(true); }
+	public static WDObjet sqlFerme(Object nom) { k_2 r = k_2.parNom(k_2.s(nom)); if (r != null) r.liberer(); return new WDBooleen(true); }
 
 	/** Column n (from 1) of the current row. */
 	public static WDObjet sqlCol(Object nom, Object n) {

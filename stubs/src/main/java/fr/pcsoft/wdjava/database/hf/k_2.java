@@ -58,6 +58,15 @@ public class k_2 extends WDObjet {
 
 	static void enregistre(String nom, k_2 f) { synchronized (fichiers) { fichiers.put(nom.toLowerCase(), f); } }
 
+	/** Releasing a query result frees its rows: its name then finds it no more. A file of the analysis stays. */
+	@Override
+	public WDObjet liberer() {
+		if (desc != null || nom == null) return this;
+		synchronized (fichiers) { fichiers.remove(nom.toLowerCase(), this); }
+		lignes = null; colonnes = null; enr.clear(); ligne = -1; enDehors = true; trouve = false;
+		return this;
+	}
+
 	public String getNom() { return nom; }
 
 	@Override
