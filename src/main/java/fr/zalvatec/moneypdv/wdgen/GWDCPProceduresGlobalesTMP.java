@@ -435,6 +435,7 @@ public class GWDCPProceduresGlobalesTMP extends WDCollProcAndroid
 			WDAPIHF.hLitRecherchePremier( WDAPIHF.getFichierSansCasseNiAccent("tvanom"), WDAPIHF.getRubriqueSansCasseNiAccent("codeimpression"), new WDChaineU( "M" ) );
 			if ( !WDAPIHF.hTrouve(  ).getBoolean() )
 			{
+				WDAPIHF.hRaz( WDAPIHF.getFichierSansCasseNiAccent("tvanom") );
 				WDAPIHF.getFichierSansCasseNiAccent("tvanom").getRubriqueSansCasseNiAccent("intituletva").setValeur( WDObjetFactory.creerConst_GEN( "MULTI" ) );
 				WDAPIHF.getFichierSansCasseNiAccent("tvanom").getRubriqueSansCasseNiAccent("ensommeil").setValeur( WDObjetFactory.creerConst_GEN( false ) );
 				WDAPIHF.getFichierSansCasseNiAccent("tvanom").getRubriqueSansCasseNiAccent("codeimpression").setValeur( WDObjetFactory.creerConst_GEN( "M" ) );
