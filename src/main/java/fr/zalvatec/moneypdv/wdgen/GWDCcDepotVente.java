@@ -816,8 +816,17 @@ public class GWDCcDepotVente extends WDClasse {
                         // par 100
                         return vWD_v_mntNet;
                      } else {
-                        // Flat tier rate on the whole price, using the fields currently held in
-                        // the req_tranchemargeseuil buffer.
+                        // Flat tier rate on the whole price, using the tier positioned for the
+                        // price in req_tranchemargeseuil.
+                        WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent(
+                              "req_tranchemargeseuil"),
+                                                new WDEntier4(0),
+                                                new WDObjet[]{vWD_p_idTarif});
+                        WDAPIHF.hLitRecherchePremier(WDAPIHF.getRequeteSansCasseNiAccent(
+                              "req_tranchemargeseuil"),
+                                                     WDAPIHF.getRubriqueSansCasseNiAccent(
+                                                           "seuilmontant"),
+                                                     vWD_p_prixttc);
                         vWD_v_mntComm.setValeur(WDAPIMath.arrondi(WDAPIHF.getFichierSansCasseNiAccent("req_tranchemargeseuil").getRubriqueSansCasseNiAccent("tauxretrocession").opMult(vWD_p_prixttc).opDiv(100),
                                                                   2));
                         vWD_v_mntNet.setValeur(WDAPIMath.arrondi(vWD_p_prixttc.opMoins(vWD_v_mntComm),
@@ -926,16 +935,14 @@ public class GWDCcDepotVente extends WDClasse {
          WDSourceDonnees vWD_v_rq = new WDSourceDonnees();
          try {
             // When the buffer already holds this article, the read is skipped; otherwise
-            // articledepotvente is searched with the idarticle currently in the article file
-            // buffer.
+            // articledepotvente is searched with the article id passed in.
             if (vWD_p_ArtDepot.opDiff(WDAPIHF.getFichierSansCasseNiAccent(
                   "articledepotvente").getRubriqueSansCasseNiAccent("idarticle"))) {
                WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent(
                      "articledepotvente"),
                                      WDAPIHF.getRubriqueSansCasseNiAccent(
                                            "idarticle"),
-                                     WDAPIHF.getFichierSansCasseNiAccent(
-                                           "article").getRubriqueSansCasseNiAccent("idarticle"));
+                                     vWD_p_ArtDepot);
                if (!WDAPIHF.hTrouve().getBoolean()) {
                   return new WDBooleen(false);
                }
