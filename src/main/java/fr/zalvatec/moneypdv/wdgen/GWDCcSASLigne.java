@@ -5401,7 +5401,7 @@ public  WDObjet fWD_enregistreLIGNE(WDObjet ___parEntete, WDObjet ___parModeComp
 								// its quantity is not variable, the component is left as it is.
 								if (ligneComposant.checkType(GWDCcSASLigne.class).mWD_TypeComposantNomenclature.opEgal(1, 0)) {
 									ligneComposant.checkType(GWDCcSASLigne.class)
-											.fWD_changeQuantite(entete, mWD_QuantiteSaisie, new WDEntier4(0));
+											.fWD_changeQuantite(entete, mWD_QuantiteSaisie, new WDEntier4(0), new WDBooleen(true));
 									ligneComposant.checkType(GWDCcSASLigne.class).fWD_calculMvtStock(entete);
 									ligneComposant.checkType(GWDCcSASLigne.class).fWD_calculMontantLIGNE(entete);
 									ligneComposant.checkType(GWDCcSASLigne.class).fWD_enregistreLIGNE(entete);
@@ -5431,13 +5431,13 @@ public  WDObjet fWD_enregistreLIGNE(WDObjet ___parEntete, WDObjet ___parModeComp
 												qteComposant.setValeur(qteComposant.opMult(mWD_QuantiteSaisie));
 											}
 											ligneComposant.checkType(GWDCcSASLigne.class)
-													.fWD_changeQuantite(entete, qteComposant, new WDEntier4(0));
+													.fWD_changeQuantite(entete, qteComposant, new WDEntier4(0), new WDBooleen(true));
 											ligneComposant.checkType(GWDCcSASLigne.class).fWD_calculMvtStock(entete);
 											ligneComposant.checkType(GWDCcSASLigne.class).fWD_calculMontantLIGNE(entete);
 											ligneComposant.checkType(GWDCcSASLigne.class).fWD_enregistreLIGNE(entete);
 										} else {
 											ligneComposant.checkType(GWDCcSASLigne.class)
-													.fWD_changeQuantite(entete, mWD_QuantiteSaisie, new WDEntier4(0));
+													.fWD_changeQuantite(entete, mWD_QuantiteSaisie, new WDEntier4(0), new WDBooleen(true));
 											ligneComposant.checkType(GWDCcSASLigne.class).fWD_calculMvtStock(entete);
 											ligneComposant.checkType(GWDCcSASLigne.class).fWD_calculMontantLIGNE(entete);
 											ligneComposant.checkType(GWDCcSASLigne.class).fWD_enregistreLIGNE(entete);
@@ -5460,7 +5460,7 @@ public  WDObjet fWD_enregistreLIGNE(WDObjet ___parEntete, WDObjet ___parModeComp
 									.fWD_cherche_CLIGNE(WDAPISQLWS.sqlCol("REQ_UP2", 1)));
 							if (!ligneComposant.isNull()) {
 								ligneComposant.checkType(GWDCcSASLigne.class)
-										.fWD_changeQuantite(entete, mWD_QuantiteSaisie, new WDEntier4(0));
+										.fWD_changeQuantite(entete, mWD_QuantiteSaisie, new WDEntier4(0), new WDBooleen(true));
 								ligneComposant.checkType(GWDCcSASLigne.class).fWD_calculMvtStock(entete);
 								ligneComposant.checkType(GWDCcSASLigne.class).fWD_calculMontantLIGNE(entete);
 								ligneComposant.checkType(GWDCcSASLigne.class).fWD_enregistreLIGNE(entete);
@@ -5830,7 +5830,7 @@ public  WDObjet fWD_enregistreLIGNE(WDObjet ___parEntete, WDObjet ___parModeComp
 							// Ajoute la quantite au reliquat
 							p_C_LIGNE.checkType(GWDCcSASLigne.class).mWD_QuantiteSaisie.opPlusEgal(p_Quantite);
 							// regenere le mouvement de stock
-							p_C_LIGNE.checkType(GWDCcSASLigne.class).fWD_calculMvtStock(WDObjet.NULL);
+							p_C_LIGNE.checkType(GWDCcSASLigne.class).fWD_calculMvtStock(p_C_ENTETE);
 							// Si plus rien dans la quantite saisie...
 							if (p_C_LIGNE.checkType(GWDCcSASLigne.class).mWD_QuantiteSaisie.opEgal(0, 0))
 							{
