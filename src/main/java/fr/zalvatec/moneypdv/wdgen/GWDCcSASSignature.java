@@ -257,7 +257,7 @@ public class GWDCcSASSignature extends WDClasse
         // recherche de la dernière signature de la même chaîne
         if (wdParamfichier_local.opEgal(WDAPIHF.getFichierSansCasseNiAccent("entete").getProp(EWDPropriete.PROP_NOM), 0)) {
           WDObjet wdLocalVar0 = new WDChaineU();
-          wdLocalVar0.setValeur("SELECT \r\nentete.SignatureOrdre,\r\nentete.SignatureEnregistrement\r\nFROM \r\nENTETE\r\nWHERE\r\nentete.TypeDocument='%1'\r\nAND ENTETE.SignatureOrdre>%2\r\nAND ENTETE.CodeSite=0\r\nORDER BY\r\nENTETE.SignatureOrdre DESC\r\nLIMIT 1");
+          wdLocalVar0.setValeur("SELECT \r\nentete.SignatureOrdre,\r\nentete.SignatureEnregistrement\r\nFROM \r\nENTETE\r\nWHERE\r\nentete.TypeDocument='%1'\r\nAND ENTETE.SignatureOrdre>=%2\r\nAND ENTETE.CodeSite=0\r\nORDER BY\r\nENTETE.SignatureOrdre DESC\r\nLIMIT 1");
           WDObjet wdLocalVar1 = WDAPIHF.getFichierSansCasseNiAccent("entete").getRubriqueSansCasseNiAccent("typedocument");
           if (wdLocalVar1.opEgal("EDT", 0)) {
             GWDPInventaire.getInstance();
