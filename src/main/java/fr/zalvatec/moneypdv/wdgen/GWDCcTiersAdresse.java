@@ -458,7 +458,11 @@ public class GWDCcTiersAdresse extends WDClasse
         WDAPIHF.getFichierSansCasseNiAccent("Adresse").getRubriqueSansCasseNiAccent("IdTiers").setValeur(WDAPIHF.getFichierSansCasseNiAccent("Tiers").getRubriqueSansCasseNiAccent("IdTiers"));
 
         // On ajoute l'adresse
-        GWDCPProc_SAS.fWD_fgAJOUTE(WDAPIHF.getFichierSansCasseNiAccent("Adresse").getProp(EWDPropriete.PROP_NOM));
+        if (!(((GWDCPProc_SAS.fWD_fgAJOUTE(WDAPIHF.getFichierSansCasseNiAccent("Adresse").getProp(EWDPropriete.PROP_NOM))).getBoolean())))
+        {
+          // L'ajout n'a pas abouti.
+          return;
+        }
 
         // puis on dit à la fiche du Tiers que son adresse est celle
         // que l'on vient d'ajouter
