@@ -606,7 +606,7 @@ public class GWDFFen_Carte_Fidelite extends WDFenetre
 					}
 					else
 					{
-						if (vWD_sAction.opEgal("Panier", 0))
+						if (!vWD_sAction.opEgal("RéceptionFournisseur", 0))
 						{
 							WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_Erreur, new WDObjet[] { new WDChaineU("Aucun client sélectionné"), new WDChaineU("Veuillez sélectionner un client.") });
 						}
