@@ -135,6 +135,7 @@ public class GWDFFen_Document_Fiche extends WDFenetre
         mWD_Sai_Designation.setValeur(WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("designationlongue"));
         // A gamme detail of 0 means the bar code belongs to the article without a specific gamme.
         // The Gamme field is filled only when a detail is set.
+        mWD_Sai_Gamme.setValeur(WDObjetFactory.creerConst_GEN(""));
         if(WDAPIHF.getFichierSansCasseNiAccent("codebarres").getRubriqueSansCasseNiAccent("idarticlegammedetail").opDiff(0))
         {
           WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("articlegammedetail"), WDAPIHF.getRubriqueSansCasseNiAccent("idarticlegammedetail"), WDAPIHF.getFichierSansCasseNiAccent("codebarres").getRubriqueSansCasseNiAccent("idarticlegammedetail"));
