@@ -813,7 +813,7 @@ public class GWDFFen_Documents_Locaux extends WDFenetre
 				    else {
 				      wl_mCl.opPlusEgal("\r\nFournisseur : ");
 				    }
-				    wl_mCl.opPlusEgal(WDAPIHF.getFichierSansCasseNiAccent("adresse").getRubriqueSansCasseNiAccent("intitule").opPlus(WDAPIHF.getFichierSansCasseNiAccent("adresse").getRubriqueSansCasseNiAccent("prenomcontact")).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("adresse").getRubriqueSansCasseNiAccent("nomcontact")));
+				    wl_mCl.opPlusEgal(WDAPIChaine.sansEspace(WDAPIHF.getFichierSansCasseNiAccent("adresse").getRubriqueSansCasseNiAccent("intitule").opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("adresse").getRubriqueSansCasseNiAccent("prenomcontact"))).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("adresse").getRubriqueSansCasseNiAccent("nomcontact")));
 				  }
 				  WDAPITable.tableAjouteLigne(this, new Object[] {wl_mCl, wl_mNFl});
 				  WDAPIFichier.fFerme(wl_nDS);
