@@ -696,7 +696,7 @@ public int getModeActionBar()
 public void fermetureFenetre()
 {super.fermetureFenetre();
 try
-{WDAPIFenetre.fenEtat(GWDPInventaire.getInstance().mWD_Fen_RechercheArticle).opEgal(0,0);
+{WDAPIFenetre.fenEtat(GWDPInventaire.getInstance().mWD_Fen_RechercheArticle,0);
 }
 catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale __WD_exception_locale)
 {__WD_exception_locale.catch_GEN();}

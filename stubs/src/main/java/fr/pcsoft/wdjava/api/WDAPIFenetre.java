@@ -37,10 +37,16 @@ public class WDAPIFenetre {
 		if (sienne && !f.isOuverte()) throw new Console.RetourUtilisateur();
 		return null;
 	}
-	/** 0 when the window is open, -1 when it is not. */
+	/** The state of an open window (0 active, 1 read-only, 4 greyed), -1 when it is not open. */
 	public static WDObjet fenEtat(Object fenetre) {
 		WDFenetre f = ouverte(fenetre);
-		return new WDEntier4(f != null ? 0 : -1);
+		return new WDEntier4(f != null ? f.getEtat() : -1);
+	}
+	/** Gives an open window that state. */
+	public static WDObjet fenEtat(Object fenetre, Object etat) {
+		WDFenetre f = ouverte(fenetre);
+		if (f != null) f.setEtat(etat);
+		return null;
 	}
 	public static WDObjet multitacheRepeint(Object fenetre) { return null; }
 
