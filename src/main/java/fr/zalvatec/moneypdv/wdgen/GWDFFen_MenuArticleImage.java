@@ -486,6 +486,7 @@ public class GWDFFen_MenuArticleImage extends WDFenetre {
 								// Makes the record whose idarticle_media equals the control's note
 								// the current one. The lines below write into that current record.
 								WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("article_media"), WDAPIHF.getRubriqueSansCasseNiAccent("idarticle_media"), WDIndirection.get(GWDFFen_MenuArticleImage.this.vWD_sFenetre.opPlus(".Img_Photo").opPlus(GWDFFen_MenuArticleImage.this.vWD_sNumPhoto), 4).getProp(EWDPropriete.PROP_NOTE));
+								if ((WDAPIHF.hTrouve().getBoolean())) {
 								// The image is rotated in the control itself, so the next line
 								// stores the rotated picture.
 								WDAPIDessin.dRotation(WDIndirection.get(GWDFFen_MenuArticleImage.this.vWD_sFenetre.opPlus(".Img_Photo").opPlus(GWDFFen_MenuArticleImage.this.vWD_sNumPhoto), 4), -90.000000);
@@ -495,6 +496,7 @@ public class GWDFFen_MenuArticleImage extends WDFenetre {
 								// Receives the name of the article_media file, not the file
 								// object.
 								GWDCPProc_SAS.fWD_fgMODIFIE(WDAPIHF.getFichierSansCasseNiAccent("article_media").getProp(EWDPropriete.PROP_NOM));
+								}
 								// The menu closes after a single action, so each opening handles
 								// only one change.
 								WDAPIFenetre.ferme(WDContexte.getMaFenetre());
@@ -808,10 +810,12 @@ public class GWDFFen_MenuArticleImage extends WDFenetre {
 								// Same steps as Btn_TournerGauche, but the angle below is +90
 								// instead of -90.
 								WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("article_media"), WDAPIHF.getRubriqueSansCasseNiAccent("idarticle_media"), WDIndirection.get(GWDFFen_MenuArticleImage.this.vWD_sFenetre.opPlus(".Img_Photo").opPlus(GWDFFen_MenuArticleImage.this.vWD_sNumPhoto), 4).getProp(EWDPropriete.PROP_NOTE));
+								if ((WDAPIHF.hTrouve().getBoolean())) {
 								// A positive angle here, against -90 in Btn_TournerGauche.
 								WDAPIDessin.dRotation(WDIndirection.get(GWDFFen_MenuArticleImage.this.vWD_sFenetre.opPlus(".Img_Photo").opPlus(GWDFFen_MenuArticleImage.this.vWD_sNumPhoto), 4), 90.000000);
 								WDAPIHF.getFichierSansCasseNiAccent("article_media").getRubriqueSansCasseNiAccent("photo").setValeur(WDIndirection.get(GWDFFen_MenuArticleImage.this.vWD_sFenetre.opPlus(".Img_Photo").opPlus(GWDFFen_MenuArticleImage.this.vWD_sNumPhoto), 4));
 								GWDCPProc_SAS.fWD_fgMODIFIE(WDAPIHF.getFichierSansCasseNiAccent("article_media").getProp(EWDPropriete.PROP_NOM));
+								}
 								WDAPIFenetre.ferme(WDContexte.getMaFenetre());
 						}
 						catch(WDErreurNonFatale __e) {__e.catch_GEN();}
@@ -941,9 +945,11 @@ public class GWDFFen_MenuArticleImage extends WDFenetre {
 						try {
 								// Same steps and the same +90 angle as Btn_TournerGauche1.
 								WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("article_media"), WDAPIHF.getRubriqueSansCasseNiAccent("idarticle_media"), WDIndirection.get(GWDFFen_MenuArticleImage.this.vWD_sFenetre.opPlus(".Img_Photo").opPlus(GWDFFen_MenuArticleImage.this.vWD_sNumPhoto), 4).getProp(EWDPropriete.PROP_NOTE));
+								if ((WDAPIHF.hTrouve().getBoolean())) {
 								WDAPIDessin.dRotation(WDIndirection.get(GWDFFen_MenuArticleImage.this.vWD_sFenetre.opPlus(".Img_Photo").opPlus(GWDFFen_MenuArticleImage.this.vWD_sNumPhoto), 4), 90.000000);
 								WDAPIHF.getFichierSansCasseNiAccent("article_media").getRubriqueSansCasseNiAccent("photo").setValeur(WDIndirection.get(GWDFFen_MenuArticleImage.this.vWD_sFenetre.opPlus(".Img_Photo").opPlus(GWDFFen_MenuArticleImage.this.vWD_sNumPhoto), 4));
 								GWDCPProc_SAS.fWD_fgMODIFIE(WDAPIHF.getFichierSansCasseNiAccent("article_media").getProp(EWDPropriete.PROP_NOM));
+								}
 								WDAPIFenetre.ferme(WDContexte.getMaFenetre());
 						}
 						catch(WDErreurNonFatale __e) {__e.catch_GEN();}
