@@ -2109,6 +2109,7 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 					WDObjet wL_FontColor = new WDEntier4();
 					WDObjet wL_Ligne = new WDChaineU();
 					WDObjet wL_NbEnr = new WDEntier4();
+					WDObjet wL_Erreur = new WDBooleen(false);
 					WDVarNonAllouee wL_CR = WDVarNonAllouee.ref;
 					WDObjet wL_PrixTarifJournee = new WDInstance(new GWDCCPrixArticle());
 
@@ -2137,17 +2138,18 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 								GWDPInventaire.getInstance().getFen_Synchronisation().mWD_Lib_Message.setProp(
 										EWDPropriete.PROP_LIBELLE, GWDPInventaire.getInstance().vWD_gTabFichier.get(wL_Index).opPlus(
 												" - ").opPlus(wL_Index).opPlus("/").opPlus(wL_NbEnr));
-								WDAPIHF.hCopieFichier(new WDChaineU(""), wL_Chemin.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(
+								if (!WDAPIHF.hCopieFichier(new WDChaineU(""), wL_Chemin.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(
 										GWDPInventaire.getInstance().vWD_gTabFichier.get(wL_Index)).opPlus(".fic").getString(),
 										WDAPIHF.getConnexion("GMaConnexion_HFSQL"),
-										GWDPInventaire.getInstance().vWD_gTabFichier.get(wL_Index).opPlus(".fic").getString());
+										GWDPInventaire.getInstance().vWD_gTabFichier.get(wL_Index).opPlus(".fic").getString()).getBoolean())
+									wL_Erreur.setValeur(true);
 								GWDPInventaire.getInstance().getFen_Synchronisation().mWD_Jauge.opIncProp(
 										EWDPropriete.PROP_VALEUR, (WDObjet) null);
 								wL_Index.opInc();
 							}
 
 							GWDPInventaire.getInstance().getFen_Synchronisation().mWD_Lib_Titre.setProp(
-									EWDPropriete.PROP_LIBELLE, "Synchronisation terminée avec succès");
+									EWDPropriete.PROP_LIBELLE, wL_Erreur.getBoolean() ? "Synchronisation terminée avec des erreurs" : "Synchronisation terminée avec succès");
 							GWDPInventaire.getInstance().getFen_Synchronisation().mWD_Lib_Message.setProp(
 									EWDPropriete.PROP_LIBELLE, "");
 						}
@@ -2159,14 +2161,15 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 								GWDPInventaire.getInstance().getFen_Synchronisation().mWD_Lib_Message.setProp(
 										EWDPropriete.PROP_LIBELLE, GWDPInventaire.getInstance().vWD_gTabFichier.get(wL_Index).opPlus(
 												" - ").opPlus(wL_Index).opPlus("/").opPlus(wL_NbEnr));
-								WDAPIHF.hCopieFichier(new WDChaineU(""), new WDChaineU(".\\").opPlus(GWDPInventaire.getInstance().vWD_gTabFichier.get(wL_Index)).opPlus(".fic").getString(), WDAPIHF.getConnexion("GMaConnexion_HFSQL"), GWDPInventaire.getInstance().vWD_gTabFichier.get(wL_Index).opPlus(".fic").getString());
+								if (!WDAPIHF.hCopieFichier(new WDChaineU(""), new WDChaineU(".\\").opPlus(GWDPInventaire.getInstance().vWD_gTabFichier.get(wL_Index)).opPlus(".fic").getString(), WDAPIHF.getConnexion("GMaConnexion_HFSQL"), GWDPInventaire.getInstance().vWD_gTabFichier.get(wL_Index).opPlus(".fic").getString()).getBoolean())
+									wL_Erreur.setValeur(true);
 								GWDPInventaire.getInstance().getFen_Synchronisation().mWD_Jauge.opIncProp(
 										EWDPropriete.PROP_VALEUR, (WDObjet) null);
 								wL_Index.opInc();
 							}
 
 							GWDPInventaire.getInstance().getFen_Synchronisation().mWD_Lib_Titre.setProp(
-									EWDPropriete.PROP_LIBELLE, "Synchronisation terminée avec succès");
+									EWDPropriete.PROP_LIBELLE, wL_Erreur.getBoolean() ? "Synchronisation terminée avec des erreurs" : "Synchronisation terminée avec succès");
 							GWDPInventaire.getInstance().getFen_Synchronisation().mWD_Lib_Message.setProp(
 									EWDPropriete.PROP_LIBELLE, "");
 						}
@@ -2252,6 +2255,7 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 							WDAPIFenetre.ferme(GWDPInventaire.getInstance().mWD_Fen_Chargement_Restauration);
 						}
 
+						WDAPIHF.hFerme(resRayons);
 						return;
 					}
 
@@ -2294,8 +2298,8 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 						// department by its IntituleRayon only when it has no RayonMobilePDV, or
 						// else by its RayonMobilePDV.
 						wL_CHAINE.setValeur(WDAPIChaine.chaineConstruit(wL_CHAINE, new String[]{
-								GWDPInventaire.getInstance().vWD_gTableauIntituleRayon.get(wL_IndexRayon).getString(),
-								GWDPInventaire.getInstance().vWD_gTableauIntituleRayon.get(wL_IndexRayon).getString()}));
+								GWDPInventaire.getInstance().vWD_gTableauIntituleRayon.get(wL_IndexRayon).getString().replace("'", "''"),
+								GWDPInventaire.getInstance().vWD_gTableauIntituleRayon.get(wL_IndexRayon).getString().replace("'", "''")}));
 
 						WDAPIHF.hExecuteRequeteSQL(resArticlesRayons, new WDEntier4(0), wL_CHAINE);
 						WDAPIHF.hLitPremier(resArticlesRayons);
