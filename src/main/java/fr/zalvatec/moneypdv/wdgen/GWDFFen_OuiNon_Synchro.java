@@ -445,6 +445,7 @@ public class GWDFFen_OuiNon_Synchro extends WDFenetre
 			// The file count is read once, before the loop. It serves both as the gauge maximum
 			// and as the denominator in the progress label.
 			WDObjet nbFichiers=new WDEntier4();
+			boolean bErreur = false;
 			try
 			{
 				//Compte le nombre de fichiers à synchroniser
@@ -472,7 +473,9 @@ public class GWDFFen_OuiNon_Synchro extends WDFenetre
 						// The connection is looked up by name on each pass. A connection called
 						// "GMaConnexion_HFSQL" must be declared for the copy to reach the server.
 						WDHF_Connexion connexion = WDAPIHF.getConnexion("GMaConnexion_HFSQL");
-						WDAPIHF.hCopieFichier(chaine,buffer,connexion,GWDPInventaire.getInstance().vWD_gTabFichier.get(i).opPlus(".fic").getString());
+						if (! (WDAPIHF.hCopieFichier(chaine,buffer,connexion,GWDPInventaire.getInstance().vWD_gTabFichier.get(i).opPlus(".fic").getString())).getBoolean()) {
+							bErreur = true;
+						}
 						// Passing null increments the gauge value by one step.
 						GWDPInventaire.getInstance().getFen_Synchronisation().mWD_Jauge.opIncProp(EWDPropriete.PROP_VALEUR, (WDObjet) null);
 						i.opInc();
@@ -480,7 +483,7 @@ public class GWDFFen_OuiNon_Synchro extends WDFenetre
 					// The completion title and the visible Btn_Retour are set only after the loop
 					// has visited every entry. Until then the user has no return button in the
 					// progress window.
-					GWDPInventaire.getInstance().getFen_Synchronisation().mWD_Lib_Titre.setProp(EWDPropriete.PROP_LIBELLE, "Synchronisation terminée avec succès");
+					GWDPInventaire.getInstance().getFen_Synchronisation().mWD_Lib_Titre.setProp(EWDPropriete.PROP_LIBELLE, bErreur ? "Synchronisation terminée avec des erreurs" : "Synchronisation terminée avec succès");
 					GWDPInventaire.getInstance().getFen_Synchronisation().mWD_Lib_Message.setProp(EWDPropriete.PROP_LIBELLE, "");
 					GWDPInventaire.getInstance().getFen_Synchronisation().mWD_Btn_Retour.setProp(EWDPropriete.PROP_VISIBLE, true);
 				} else {
@@ -501,13 +504,14 @@ public class GWDFFen_OuiNon_Synchro extends WDFenetre
 						// entries.
 						if (! (WDAPIHF.hCopieFichier(chaine,buffer,connexion,GWDPInventaire.getInstance().vWD_gTabFichier.get(i).opPlus(".fic").getString())).getBoolean()) {
 							WDAPIDialogue.erreur(new WDChaineU("Impossible de copier le fichier ").opPlus(GWDPInventaire.getInstance().vWD_gTabFichier.get(i)).getString(), new String[]{repDonnees.opPlus(new WDChaineOptionnelle(WDAPIFichier.fSep())).opPlus(GWDPInventaire.getInstance().vWD_gTabFichier.get(i)).opPlus(".fic").getString()});
+							bErreur = true;
 						}
 						GWDPInventaire.getInstance().getFen_Synchronisation().mWD_Jauge.opIncProp(EWDPropriete.PROP_VALEUR, (WDObjet) null);
 						i.opInc();
 					}
 					// Once the loop ends, the progress window gets the same completion state as in
 					// the Windows branch.
-					GWDPInventaire.getInstance().getFen_Synchronisation().mWD_Lib_Titre.setProp(EWDPropriete.PROP_LIBELLE, "Synchronisation terminée avec succès");
+					GWDPInventaire.getInstance().getFen_Synchronisation().mWD_Lib_Titre.setProp(EWDPropriete.PROP_LIBELLE, bErreur ? "Synchronisation terminée avec des erreurs" : "Synchronisation terminée avec succès");
 					GWDPInventaire.getInstance().getFen_Synchronisation().mWD_Lib_Message.setProp(EWDPropriete.PROP_LIBELLE, "");
 					GWDPInventaire.getInstance().getFen_Synchronisation().mWD_Btn_Retour.setProp(EWDPropriete.PROP_VISIBLE, true);
 				}
