@@ -239,7 +239,7 @@ public class GWDFFen_Recherche_Cient extends WDFenetre
 					final WDObjet vWD_BDDMA_LOCAL_0 = new WDSourceDonnees("res", "", false);
 					final WDObjet vWD_MESSAGEERREUR_LOCAL_3 = new WDChaineU();
 					
-					vWD_MESSAGEERREUR_LOCAL_3.setValeur("SELECT\r\nADRESSE.Intitule,ADRESSE.NomContact,ADRESSE.PrenomContact,ADRESSE.IDTiers\r\nFROM\r\nADRESSE\r\nwhere\r\n(NomContact LIKE '%1%' OR PrenomContact LIKE '%1%' OR Intitule LIKE '%%1%') AND (IDTIERS=ANY\r\n(SELECT\r\nIDTIERS\r\nFROM\r\nTIERS\r\nWHERE\r\ntiers.EstUnClient=1 AND tiers.IDTIERS=ADRESSE.IDTIERS\r\n))");
+					vWD_MESSAGEERREUR_LOCAL_3.setValeur("SELECT\r\nADRESSE.Intitule,ADRESSE.NomContact,ADRESSE.PrenomContact,ADRESSE.IDTiers\r\nFROM\r\nADRESSE\r\nwhere\r\n(NomContact LIKE '%1%' OR PrenomContact LIKE '%1%' OR Intitule LIKE '%1%') AND (IDTIERS=ANY\r\n(SELECT\r\nIDTIERS\r\nFROM\r\nTIERS\r\nWHERE\r\ntiers.EstUnClient=1 AND tiers.IDTIERS=ADRESSE.IDTIERS\r\n))");
 					// les apostrophes de la saisie sont doublées pour rester dans la chaîne SQL
 					vWD_MESSAGEERREUR_LOCAL_3.setValeur(WDAPIChaine.chaineConstruit(vWD_MESSAGEERREUR_LOCAL_3, 
 					new WDChaineU(mWD_SAI_Recherche.getString().replace("'", "''"))

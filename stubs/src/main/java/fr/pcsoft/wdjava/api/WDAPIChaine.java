@@ -17,7 +17,7 @@ public class WDAPIChaine {
 	}
 	public static WDChaineU caract(Object p0) { return str(String.valueOf((char) i(p0))); }
 
-	/** "%1".."%n" replaced by the parameters. */
+	/** "%1".."%n" replaced by the parameters; "%%" is a "%". */
 	public static WDChaineU chaineConstruit(Object p0, Object... p) {
 		String f = s(p0);
 		StringBuilder r = new StringBuilder();
@@ -25,7 +25,7 @@ public class WDAPIChaine {
 			char c = f.charAt(k);
 			int e = k + 1;
 			while (e < f.length() && Character.isDigit(f.charAt(e))) e++;
-			if (c != '%' || e == k + 1) { r.append(c); continue; }
+			if (c != '%' || e == k + 1) { r.append(c); if (c == '%' && e < f.length() && f.charAt(e) == '%') k++; continue; }
 			while (e > k + 2 && Integer.parseInt(f.substring(k + 1, e)) > p.length) e--;
 			int n = Integer.parseInt(f.substring(k + 1, e));
 			if (n >= 1 && n <= p.length) r.append(s(p[n - 1])); else r.append(f, k, e);
