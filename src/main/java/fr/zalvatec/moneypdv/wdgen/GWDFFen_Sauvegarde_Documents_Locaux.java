@@ -165,15 +165,22 @@ public class GWDFFen_Sauvegarde_Documents_Locaux extends WDFenetre {
 						vWD_scruterLigneTabDocument.finParcours();
 					}
 				}
-				// The file is closed only on the normal path. Any error above jumps straight to
-				// the catch blocks.
+				// The file is closed here on the normal path. Any error above jumps to the catch
+				// blocks, which close it if it was opened.
 				WDAPIFichier.fFerme(vWD_nNumFichier);
+				vWD_nNumFichier.setValeur(0);
 			} catch (WDErreurNonFatale e) {
+				if (!vWD_nNumFichier.opInfEgal(0)) {
+					WDAPIFichier.fFerme(vWD_nNumFichier);
+				}
 				e.catch_GEN();
 				// On error this returns the exception's return value instead of the file name.
 				// Callers get that value, not a path.
 				return e.getValeurRetour();
 			} catch (WDException e) {
+				if (!vWD_nNumFichier.opInfEgal(0)) {
+					WDAPIFichier.fFerme(vWD_nNumFichier);
+				}
 				e.catch_GEN();
 				return e.getValeurRetour();
 			}
@@ -631,8 +638,8 @@ public class GWDFFen_Sauvegarde_Documents_Locaux extends WDFenetre {
 				e.catch_GEN();
 				return e.getValeurRetour();
 			}
-			// Returns the full path. The send code in Btn_Oui stores it in sFichierNom and later
-			// deletes that file.
+			// Returns the full path. The send code in Btn_Oui stores its file name in sFichierNom
+			// and later deletes that file.
 			return vWD_sNomFichier;
 		} finally {
 			finExecProcLocale();
@@ -1171,10 +1178,10 @@ public class GWDFFen_Sauvegarde_Documents_Locaux extends WDFenetre {
 						// <Création du fichier de sauvegarde locale>
 						vWD_sFichierNomCopie
 						.setValeur(fWD_sauvegarde_locale_contrat());
-						// Stores the path just written in sFichierNom. A later call to
+						// Stores the name of the file just written in sFichierNom. A later call to
 						// fWD_sauvegarde_locale_contrat in this window then takes the non-empty
 						// branch and does not build a new timestamped name.
-						vWD_sFichierNom.setValeur(vWD_sFichierNomCopie);
+						vWD_sFichierNom.setValeur(WDAPIFichier.fExtraitChemin(vWD_sFichierNomCopie, 12));
 						WDObjet vWD_sInformations = new WDChaineU();
 						vWD_sInformations.setValeur("");
 						WDObjet vWD_nIdContrat = new WDEntier4();
@@ -2396,19 +2403,20 @@ public class GWDFFen_Sauvegarde_Documents_Locaux extends WDFenetre {
 			super.clicSurBoutonGauche();
 			try {
 				if (vWD_sType.opEgal("Document", 0)) {
-					// The save's return value, whether a path or an error value, is dropped. The
-					// source window closes even if the save hit an error.
-					fWD_sauvegarde_locale_document();
-					WDAPIFenetre
-					.ferme(GWDPInventaire.getInstance()
-							.mWD_Fen_Document);
+					// The source window closes only when the save returns a file name.
+					if (fWD_sauvegarde_locale_document().opDiff("")) {
+						WDAPIFenetre
+						.ferme(GWDPInventaire.getInstance()
+								.mWD_Fen_Document);
+					}
 				} else {
 					// The contract path closes Fen_Contrat, while the document path closes
 					// Fen_Document.
-					fWD_sauvegarde_locale_contrat();
-					WDAPIFenetre
-					.ferme(GWDPInventaire.getInstance()
-							.mWD_Fen_Contrat);
+					if (fWD_sauvegarde_locale_contrat().opDiff("")) {
+						WDAPIFenetre
+						.ferme(GWDPInventaire.getInstance()
+								.mWD_Fen_Contrat);
+					}
 				}
 			} catch (WDErreurNonFatale e) {
 				e.catch_GEN();
