@@ -74,7 +74,7 @@ public class GWDFIFenIn_BoutonsCaisse extends WDFenetreInterne
 				vWD_Ordre.setValeur(WDAPITableau.tableauCherche(GWDPInventaire.getInstance().vWD_gTableauTarifs,
 						2, new WDObjet[] { GWDPInventaire.getInstance().getFen_EcranCommande().vWD_MonDocument
 								.checkType(GWDCCEntete_Mobile.class).mWD_IDTarif }));
-				vWD_X.setValeur(this.getProp(EWDPropriete.PROP_X));
+				vWD_X.setValeur(0);
 				vWD_Y.setValeur(0);
 				// Slot width is the order screen width divided by sBoutonLargeur, which is the
 				// number of buttons per row. For example, a width of 320 with "4" gives slots of
@@ -161,7 +161,7 @@ public class GWDFIFenIn_BoutonsCaisse extends WDFenetreInterne
 					WDIndirection.get(vWD_Nom, 4).setProp(EWDPropriete.PROP_Y,
 							vWD_Y.opPlus(vWD_Hauteur.opMult(vWD_numligne.opMoins(1)))
 									.opPlus(vWD_Decalage));
-					// Columns are offset from this internal window's own X, not from 0.
+					// Columns are offset from 0, the left edge of this internal window.
 					WDIndirection.get(vWD_Nom, 4).setProp(EWDPropriete.PROP_X,
 							vWD_X.opPlus(vWD_Largeur.opMult(vWD_numbouton.opMoins(1))).opPlus(vWD_Decalage));
 					// Size is shrunk by twice Decalage, leaving a 2-pixel margin on each side.
