@@ -44,6 +44,7 @@ public class GWDFIFenIn_BoutonsSalle extends WDFenetreInterne
 			final WDObjet vWD_sReqSQL = new WDChaineU();	// Requête SQL
 			final WDSourceDonnees vWD_srcDonnee = new WDSourceDonnees();	// Source de données
 			final WDObjet vWD_bRefresh = new WDBooleen();	// Etat réinitialisé
+			final WDObjet vWD_sIDEntete = new WDChaineU();	// Identifiant de l'entête
 			try
 			{
 				vWD_srcDonnee.initSource("res","",false);
@@ -74,9 +75,10 @@ public class GWDFIFenIn_BoutonsSalle extends WDFenetreInterne
 					WDAPIHF.hLitPremier(vWD_srcDonnee);
 					if(!WDAPIHF.hEnDehors().getBoolean())
 					{
+						vWD_sIDEntete.setValeur(vWD_srcDonnee.get("IDENTETE"));
 						// Recherche si en attente d'addition
 						
-						WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("histoedition"),WDAPIHF.getRubriqueSansCasseNiAccent("identete_originalticket"),vWD_srcDonnee.get("IDENTETE"));
+						WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("histoedition"),WDAPIHF.getRubriqueSansCasseNiAccent("identete"),vWD_srcDonnee.get("IDENTETE"));
 						if(WDAPIHF.hTrouve().getBoolean())
 						{
 							if(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_COULEURFOND).opDiff(GWDPInventaire.getInstance().vWD_gCouleurTableAttenteAddition))
@@ -129,180 +131,7 @@ public class GWDFIFenIn_BoutonsSalle extends WDFenetreInterne
 					WDAPIHF.hLitPremier(vWD_srcDonnee);
 					if(!WDAPIHF.hEnDehors().getBoolean())
 					{
-						// Recherche si en attente d'addition
-						
-						WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("histoedition"),WDAPIHF.getRubriqueSansCasseNiAccent("identete_originalticket"),vWD_srcDonnee.get("IDENTETE"));
-						if(WDAPIHF.hTrouve().getBoolean())
-						{
-							if(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_COULEURFOND).opDiff(GWDPInventaire.getInstance().vWD_gCouleurTableAttenteAddition))
-							{
-								WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_COULEURFOND,GWDPInventaire.getInstance().vWD_gCouleurTableAttenteAddition);
-								vWD_bRefresh.setValeur(true);
-							}
-						}
-						else
-						{
-							if(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_COULEURFOND).opDiff(GWDPInventaire.getInstance().vWD_gCouleurTableOccupee))
-							{
-								// Liée à une commande mais pas encore imprimée
-								WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_COULEURFOND,GWDPInventaire.getInstance().vWD_gCouleurTableOccupee);
-								vWD_bRefresh.setValeur(true);
-							}
-						}
-					}
-					else
-					{
-						if(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_COULEURFOND).opDiff(GWDPInventaire.getInstance().vWD_gVertClair))
-						{
-							WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_COULEURFOND,GWDPInventaire.getInstance().vWD_gVertClair);
-							vWD_bRefresh.setValeur(true);
-						}
-					}
-					WDAPIHF.hFerme(vWD_srcDonnee);
-				}
-				
-				if(!vWD_bRefresh.opEgal(true,0))
-				{
-					// Non réinitialisé
-					
-					final WDObjet vWD_couleur = WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_COULEURFOND);
-					if(vWD_couleur.opEgal(GWDPInventaire.getInstance().vWD_gVertClair,0))
-					{
-						// Table libre : saisie du nombre de couverts ?
-						
-						final boolean bSaisieNbCouverts = GWDCPProc_SAS.fWD_fgVariable(new WDChaineU("PLANSALLE_SaisieNbCouverts"),new WDChaineU("PLAN_SALLE"),new WDEntier4(0)).opEgal(true,0);
-						if(GWDCPProc_SAS.fWD_fgVariable(new WDChaineU("PLANSALLE_SaisieNomClient"),new WDChaineU("PLAN_SALLE"),new WDEntier4(0)).opEgal(true,0)|bSaisieNbCouverts)
-						{
-							// Emplacement : Table libre, saisie du nombre de couverts
-							
-							WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_NbCouverts,new WDObjet[]{new WDChaineU("Visible"),WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_NOTE),new WDChaineU("Ouverture_Table")});
-						}
-						else
-						{
-							// Emplacement : Table libre, pas de saisie du nombre de couverts
-							
-							WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_NbCouverts,new WDObjet[]{new WDChaineU("Invisible"),WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_NOTE),new WDChaineU("Ouverture_Table")});
-						}
-					}
-					else if(vWD_couleur.opEgal(GWDPInventaire.getInstance().vWD_gCouleurTableAttenteAddition,0))
-					{
-						// Table en attente d'addition
-						
-						GWDPInventaire.getInstance().getFen_Salles().vWD_gMonDocument.checkType(GWDCCEntete_Mobile.class).fWD_chargeDocument(WDAPIChaine.val(vWD_srcDonnee.get("IDENTETE")));
-						
-						if(WDAPIFenetreInterne.fiListePosition(GWDPInventaire.getInstance().getFen_Salles().mWD_FenIn_BoutonsSalles).opEgal(2,0))
-						{
-							// Menu limonades
-							
-							WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_EcranCommande,new WDObjet[]{GWDPInventaire.getInstance().getFen_Salles().vWD_sIDGestionCaisse,GWDPInventaire.getInstance().getFen_Salles().vWD_gMonDocument,new WDChaineU("Limonade")});
-						}
-						else
-						{
-							WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_EcranCommande,new WDObjet[]{GWDPInventaire.getInstance().getFen_Salles().vWD_sIDGestionCaisse,GWDPInventaire.getInstance().getFen_Salles().vWD_gMonDocument,new WDChaineU("Orange")});
-						}
-					}
-					else if(vWD_couleur.opEgal(GWDPInventaire.getInstance().vWD_gCouleurTableOccupee,0))
-					{
-						// Table occupée
-						
-						GWDPInventaire.getInstance().getFen_Salles().vWD_gMonDocument.checkType(GWDCCEntete_Mobile.class).fWD_chargeDocument(WDAPIChaine.val(vWD_srcDonnee.get("IDENTETE")));
-						
-						if(WDAPIFenetreInterne.fiListePosition(GWDPInventaire.getInstance().getFen_Salles().mWD_FenIn_BoutonsSalles).opEgal(2,0))
-						{
-							// Menu limonades
-							
-							WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_EcranCommande,new WDObjet[]{GWDPInventaire.getInstance().getFen_Salles().vWD_sIDGestionCaisse,GWDPInventaire.getInstance().getFen_Salles().vWD_gMonDocument,new WDChaineU("Limonade")});
-						}
-						else
-						{
-							// Menu table occupée
-							
-							WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_EcranCommande,new WDObjet[]{GWDPInventaire.getInstance().getFen_Salles().vWD_sIDGestionCaisse,GWDPInventaire.getInstance().getFen_Salles().vWD_gMonDocument,new WDChaineU("Rouge")});
-						}
-					}
-				}
-			}
-			catch(WDErreurNonFatale|WDException e)
-			{
-				e.catch_GEN();
-			}
-		}
-		
-		/** 
-		  * Evénement Affichage du menu contextuel système de l'objet
-		  */
-		public WDObjet trtAffichageMenuContextuel()
-		{
-			super.trtAffichageMenuContextuel();
-			final WDObjet vWD_sReqSQL = new WDChaineU();	// Requête SQL
-			final WDSourceDonnees vWD_srcDonnee = new WDSourceDonnees();	// Source de données
-			final WDObjet vWD_bRefresh = new WDBooleen();	// Etat réinitialisé
-			try
-			{
-				vWD_srcDonnee.initSource("res","",false);
-				vWD_bRefresh.setValeur(false);
-				if(WDAPIFenetreInterne.fiListePosition(GWDPInventaire.getInstance().getFen_Salles().mWD_FenIn_BoutonsSalles).opEgal(2,0))
-				{
-					// Recherche la limonade
-					
-					vWD_sReqSQL.setValeur("SELECT\r\n"+
-						"ENTETE.IDENTETE,\r\n"+
-						"ENTETE.NumeroTable,\r\n"+
-						"ENTETE.TotalTTC,\r\n"+
-						"ENTETE.NbCouverts,\r\n"+
-						"ENTETE.TypeDocument,\r\n"+
-						"ENTETE.InfosXML,\r\n"+
-						"ENTETE.DateHeureLivraisonPrevue\r\n"+
-						"FROM\r\n"+
-						"ENTETE,\r\n"+
-						"ADRESSE \r\n"+
-						"where \r\n"+
-						"ENTETE.IDAdresseFacture=ADRESSE.IDADRESSE\r\n"+
-						"AND ENTETE.Domaine='VTE'\r\n"+
-						"AND ENTETE.EnteteTransformee=0\r\n"+
-						"AND ENTETE.CodeDossier LIKE '%1%'\r\n"+
-						"AND ENTETE.CodeSite=0\r\n"+
-						"AND ENTETE.IDVendeur=%2\r\n"+
-						"AND ENTETE.TypeDocument='%3'\r\n"+
-						"AND ENTETE.NumeroTable=''\r\n"+
-						"AND ENTETE.IDENTETE=%4");
-					vWD_sReqSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_sReqSQL,new String[]{WDAPIHF.getFichierSansCasseNiAccent("gestioncaisse").getRubriqueSansCasseNiAccent("codedossierentete").getString(),GWDPInventaire.getInstance().vWD_gIDUtilisateur.getString(),"ATT",WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_NOTE).getString()}));
-					WDAPIHF.hExecuteRequeteSQL(vWD_srcDonnee,new WDEntier4(0),vWD_sReqSQL);
-					WDAPIHF.hLitPremier(vWD_srcDonnee);
-					if(WDAPIHF.hEnDehors().getBoolean())
-					{
-						// Supprime la table
-						
-						WDAPIDivers.champSupprime(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_NOM));
-						vWD_bRefresh.setValeur(true);
-					}
-					WDAPIHF.hFerme(vWD_srcDonnee);
-				}
-				else
-				{
-					// Recherche la salle
-					
-					vWD_sReqSQL.setValeur("SELECT\r\n"+
-						"ENTETE.IDENTETE\r\n"+
-						"FROM\r\n"+
-						"ENTETE\r\n"+
-						"where\r\n"+
-						"ENTETE.Domaine='VTE'\r\n"+
-						"AND ENTETE.NumeroTable>''\r\n"+
-						"AND ENTETE.EnteteTransformee=0\r\n"+
-						"AND ( \r\n"+
-						"ENTETE.Regle=0\r\n"+
-						"OR ENTETE.TypeDocument='ATT'\r\n"+
-						"OR ENTETE.TypeDocument='CO'\r\n"+
-						"OR ENTETE.TypeDocument='RS'\r\n"+
-						")\r\n"+
-						"AND not ENTETE.InfosXML LIKE '%PAS SUR PLAN DE SALLE%'\r\n"+
-						"AND ENTETE.NumeroTable='%1'");
-					vWD_sReqSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_sReqSQL,WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_NOTE)));
-					WDAPIHF.hExecuteRequeteSQL(vWD_srcDonnee,new WDEntier4(0),vWD_sReqSQL);
-					WDAPIHF.hLitPremier(vWD_srcDonnee);
-					if(!WDAPIHF.hEnDehors().getBoolean())
-					{
+						vWD_sIDEntete.setValeur(vWD_srcDonnee.get("IDENTETE"));
 						// Recherche si en attente d'addition
 						
 						WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("histoedition"),WDAPIHF.getRubriqueSansCasseNiAccent("identete"),vWD_srcDonnee.get("IDENTETE"));
@@ -362,7 +191,184 @@ public class GWDFIFenIn_BoutonsSalle extends WDFenetreInterne
 					{
 						// Table en attente d'addition
 						
-						GWDPInventaire.getInstance().getFen_Salles().vWD_gMonDocument.checkType(GWDCCEntete_Mobile.class).fWD_chargeDocument(WDAPIChaine.val(vWD_srcDonnee.get("IDENTETE")));
+						GWDPInventaire.getInstance().getFen_Salles().vWD_gMonDocument.checkType(GWDCCEntete_Mobile.class).fWD_chargeDocument(WDAPIChaine.val(vWD_sIDEntete));
+						
+						if(WDAPIFenetreInterne.fiListePosition(GWDPInventaire.getInstance().getFen_Salles().mWD_FenIn_BoutonsSalles).opEgal(2,0))
+						{
+							// Menu limonades
+							
+							WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_EcranCommande,new WDObjet[]{GWDPInventaire.getInstance().getFen_Salles().vWD_sIDGestionCaisse,GWDPInventaire.getInstance().getFen_Salles().vWD_gMonDocument,new WDChaineU("Limonade")});
+						}
+						else
+						{
+							WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_EcranCommande,new WDObjet[]{GWDPInventaire.getInstance().getFen_Salles().vWD_sIDGestionCaisse,GWDPInventaire.getInstance().getFen_Salles().vWD_gMonDocument,new WDChaineU("Orange")});
+						}
+					}
+					else if(vWD_couleur.opEgal(GWDPInventaire.getInstance().vWD_gCouleurTableOccupee,0))
+					{
+						// Table occupée
+						
+						GWDPInventaire.getInstance().getFen_Salles().vWD_gMonDocument.checkType(GWDCCEntete_Mobile.class).fWD_chargeDocument(WDAPIChaine.val(vWD_sIDEntete));
+						
+						if(WDAPIFenetreInterne.fiListePosition(GWDPInventaire.getInstance().getFen_Salles().mWD_FenIn_BoutonsSalles).opEgal(2,0))
+						{
+							// Menu limonades
+							
+							WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_EcranCommande,new WDObjet[]{GWDPInventaire.getInstance().getFen_Salles().vWD_sIDGestionCaisse,GWDPInventaire.getInstance().getFen_Salles().vWD_gMonDocument,new WDChaineU("Limonade")});
+						}
+						else
+						{
+							// Menu table occupée
+							
+							WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_EcranCommande,new WDObjet[]{GWDPInventaire.getInstance().getFen_Salles().vWD_sIDGestionCaisse,GWDPInventaire.getInstance().getFen_Salles().vWD_gMonDocument,new WDChaineU("Rouge")});
+						}
+					}
+				}
+			}
+			catch(WDErreurNonFatale|WDException e)
+			{
+				e.catch_GEN();
+			}
+		}
+		
+		/** 
+		  * Evénement Affichage du menu contextuel système de l'objet
+		  */
+		public WDObjet trtAffichageMenuContextuel()
+		{
+			super.trtAffichageMenuContextuel();
+			final WDObjet vWD_sReqSQL = new WDChaineU();	// Requête SQL
+			final WDSourceDonnees vWD_srcDonnee = new WDSourceDonnees();	// Source de données
+			final WDObjet vWD_bRefresh = new WDBooleen();	// Etat réinitialisé
+			final WDObjet vWD_sIDEntete = new WDChaineU();	// Identifiant de l'entête
+			try
+			{
+				vWD_srcDonnee.initSource("res","",false);
+				vWD_bRefresh.setValeur(false);
+				if(WDAPIFenetreInterne.fiListePosition(GWDPInventaire.getInstance().getFen_Salles().mWD_FenIn_BoutonsSalles).opEgal(2,0))
+				{
+					// Recherche la limonade
+					
+					vWD_sReqSQL.setValeur("SELECT\r\n"+
+						"ENTETE.IDENTETE,\r\n"+
+						"ENTETE.NumeroTable,\r\n"+
+						"ENTETE.TotalTTC,\r\n"+
+						"ENTETE.NbCouverts,\r\n"+
+						"ENTETE.TypeDocument,\r\n"+
+						"ENTETE.InfosXML,\r\n"+
+						"ENTETE.DateHeureLivraisonPrevue\r\n"+
+						"FROM\r\n"+
+						"ENTETE,\r\n"+
+						"ADRESSE \r\n"+
+						"where \r\n"+
+						"ENTETE.IDAdresseFacture=ADRESSE.IDADRESSE\r\n"+
+						"AND ENTETE.Domaine='VTE'\r\n"+
+						"AND ENTETE.EnteteTransformee=0\r\n"+
+						"AND ENTETE.CodeDossier LIKE '%1%'\r\n"+
+						"AND ENTETE.CodeSite=0\r\n"+
+						"AND ENTETE.IDVendeur=%2\r\n"+
+						"AND ENTETE.TypeDocument='%3'\r\n"+
+						"AND ENTETE.NumeroTable=''\r\n"+
+						"AND ENTETE.IDENTETE=%4");
+					vWD_sReqSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_sReqSQL,new String[]{WDAPIHF.getFichierSansCasseNiAccent("gestioncaisse").getRubriqueSansCasseNiAccent("codedossierentete").getString(),GWDPInventaire.getInstance().vWD_gIDUtilisateur.getString(),"ATT",WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_NOTE).getString()}));
+					WDAPIHF.hExecuteRequeteSQL(vWD_srcDonnee,new WDEntier4(0),vWD_sReqSQL);
+					WDAPIHF.hLitPremier(vWD_srcDonnee);
+					vWD_sIDEntete.setValeur(vWD_srcDonnee.get("IDENTETE"));
+					if(WDAPIHF.hEnDehors().getBoolean())
+					{
+						// Supprime la table
+						
+						WDAPIDivers.champSupprime(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_NOM));
+						vWD_bRefresh.setValeur(true);
+					}
+					WDAPIHF.hFerme(vWD_srcDonnee);
+				}
+				else
+				{
+					// Recherche la salle
+					
+					vWD_sReqSQL.setValeur("SELECT\r\n"+
+						"ENTETE.IDENTETE\r\n"+
+						"FROM\r\n"+
+						"ENTETE\r\n"+
+						"where\r\n"+
+						"ENTETE.Domaine='VTE'\r\n"+
+						"AND ENTETE.NumeroTable>''\r\n"+
+						"AND ENTETE.EnteteTransformee=0\r\n"+
+						"AND ( \r\n"+
+						"ENTETE.Regle=0\r\n"+
+						"OR ENTETE.TypeDocument='ATT'\r\n"+
+						"OR ENTETE.TypeDocument='CO'\r\n"+
+						"OR ENTETE.TypeDocument='RS'\r\n"+
+						")\r\n"+
+						"AND not ENTETE.InfosXML LIKE '%PAS SUR PLAN DE SALLE%'\r\n"+
+						"AND ENTETE.NumeroTable='%1'");
+					vWD_sReqSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_sReqSQL,WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_NOTE)));
+					WDAPIHF.hExecuteRequeteSQL(vWD_srcDonnee,new WDEntier4(0),vWD_sReqSQL);
+					WDAPIHF.hLitPremier(vWD_srcDonnee);
+					if(!WDAPIHF.hEnDehors().getBoolean())
+					{
+						vWD_sIDEntete.setValeur(vWD_srcDonnee.get("IDENTETE"));
+						// Recherche si en attente d'addition
+						
+						WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("histoedition"),WDAPIHF.getRubriqueSansCasseNiAccent("identete"),vWD_srcDonnee.get("IDENTETE"));
+						if(WDAPIHF.hTrouve().getBoolean())
+						{
+							if(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_COULEURFOND).opDiff(GWDPInventaire.getInstance().vWD_gCouleurTableAttenteAddition))
+							{
+								WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_COULEURFOND,GWDPInventaire.getInstance().vWD_gCouleurTableAttenteAddition);
+								vWD_bRefresh.setValeur(true);
+							}
+						}
+						else
+						{
+							if(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_COULEURFOND).opDiff(GWDPInventaire.getInstance().vWD_gCouleurTableOccupee))
+							{
+								// Liée à une commande mais pas encore imprimée
+								WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_COULEURFOND,GWDPInventaire.getInstance().vWD_gCouleurTableOccupee);
+								vWD_bRefresh.setValeur(true);
+							}
+						}
+					}
+					else
+					{
+						if(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_COULEURFOND).opDiff(GWDPInventaire.getInstance().vWD_gVertClair))
+						{
+							WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_COULEURFOND,GWDPInventaire.getInstance().vWD_gVertClair);
+							vWD_bRefresh.setValeur(true);
+						}
+					}
+					WDAPIHF.hFerme(vWD_srcDonnee);
+				}
+				
+				if(!vWD_bRefresh.opEgal(true,0))
+				{
+					// Non réinitialisé
+					
+					final WDObjet vWD_couleur = WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_COULEURFOND);
+					if(vWD_couleur.opEgal(GWDPInventaire.getInstance().vWD_gVertClair,0))
+					{
+						// Table libre : saisie du nombre de couverts ?
+						
+						final boolean bSaisieNbCouverts = GWDCPProc_SAS.fWD_fgVariable(new WDChaineU("PLANSALLE_SaisieNbCouverts"),new WDChaineU("PLAN_SALLE"),new WDEntier4(0)).opEgal(true,0);
+						if(GWDCPProc_SAS.fWD_fgVariable(new WDChaineU("PLANSALLE_SaisieNomClient"),new WDChaineU("PLAN_SALLE"),new WDEntier4(0)).opEgal(true,0)|bSaisieNbCouverts)
+						{
+							// Emplacement : Table libre, saisie du nombre de couverts
+							
+							WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_NbCouverts,new WDObjet[]{new WDChaineU("Visible"),WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_NOTE),new WDChaineU("Ouverture_Table")});
+						}
+						else
+						{
+							// Emplacement : Table libre, pas de saisie du nombre de couverts
+							
+							WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_NbCouverts,new WDObjet[]{new WDChaineU("Invisible"),WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_NOTE),new WDChaineU("Ouverture_Table")});
+						}
+					}
+					else if(vWD_couleur.opEgal(GWDPInventaire.getInstance().vWD_gCouleurTableAttenteAddition,0))
+					{
+						// Table en attente d'addition
+						
+						GWDPInventaire.getInstance().getFen_Salles().vWD_gMonDocument.checkType(GWDCCEntete_Mobile.class).fWD_chargeDocument(WDAPIChaine.val(vWD_sIDEntete));
 						
 						// Menu commande : Passage du document local
 						
@@ -372,7 +378,7 @@ public class GWDFIFenIn_BoutonsSalle extends WDFenetreInterne
 					{
 						// Table occupée
 						
-						GWDPInventaire.getInstance().getFen_Salles().vWD_gMonDocument.checkType(GWDCCEntete_Mobile.class).fWD_chargeDocument(WDAPIChaine.val(vWD_srcDonnee.get("IDENTETE")));
+						GWDPInventaire.getInstance().getFen_Salles().vWD_gMonDocument.checkType(GWDCCEntete_Mobile.class).fWD_chargeDocument(WDAPIChaine.val(vWD_sIDEntete));
 						
 						if(WDAPIFenetreInterne.fiListePosition(GWDPInventaire.getInstance().getFen_Salles().mWD_FenIn_BoutonsSalles).opEgal(2,0))
 						{
@@ -682,10 +688,10 @@ public class GWDFIFenIn_BoutonsSalle extends WDFenetreInterne
 					
 					if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("secteurzone")).getBoolean())
 					{
-						vWD_sReqSQL.opPlusEgal(new WDChaineU("AND PlanSalle.SecteurZone=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("secteurzone").getRubriqueSansCasseNiAccent("numerosecteurzone")));
+						vWD_sReqSQL.opPlusEgal(new WDChaineU("\r\nAND PlanSalle.SecteurZone=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("secteurzone").getRubriqueSansCasseNiAccent("numerosecteurzone")));
 					}
 					
-					vWD_sReqSQL.opPlusEgal("ORDER by NumTable, PlanSalle.NumeroTable");
+					vWD_sReqSQL.opPlusEgal("\r\nORDER by NumTable, PlanSalle.NumeroTable");
 					vWD_sReqSQL.setValeur(WDAPIChaine.chaineConstruit(vWD_sReqSQL,vWD_sSalle));
 					WDAPIHF.hExecuteRequeteSQL(vWD_srcDonnee,new WDEntier4(0),vWD_sReqSQL);
 					WDAPIHF.hLitPremier(vWD_srcDonnee);
