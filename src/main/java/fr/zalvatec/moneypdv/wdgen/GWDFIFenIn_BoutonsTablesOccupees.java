@@ -341,9 +341,9 @@ public class GWDFIFenIn_BoutonsTablesOccupees extends WDFenetreInterne
 					WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("secteurzone"), WDAPIHF.getRubriqueSansCasseNiAccent("idutilisateur"), GWDPInventaire.getInstance().vWD_gIDUtilisateur);
 					if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("secteurzone")).getBoolean())
 					{
-						vWD_sReq.opPlusEgal(new WDChaineU("AND PlanSalle.SecteurZone=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("secteurzone").getRubriqueSansCasseNiAccent("numerosecteurzone")));
+						vWD_sReq.opPlusEgal(new WDChaineU("\r\nAND PlanSalle.SecteurZone=").opPlus(WDAPIHF.getFichierSansCasseNiAccent("secteurzone").getRubriqueSansCasseNiAccent("numerosecteurzone")));
 					}
-					vWD_sReq.opPlusEgal("ORDER by NumTable, PlanSalle.NumeroTable");
+					vWD_sReq.opPlusEgal("\r\nORDER by NumTable, PlanSalle.NumeroTable");
 					// %1 is the plan number and %2 the current table, with its quotes doubled. The
 					// current table is therefore left out of the plan.
 					vWD_sReq.setValeur(WDAPIChaine.chaineConstruit(vWD_sReq, new String[] {vWD_sSalle.getString(), WDAPIChaine.remplace(vWD_sNumeroTable, new WDChaineU("'"), new WDChaineU("''")).getString()}));
