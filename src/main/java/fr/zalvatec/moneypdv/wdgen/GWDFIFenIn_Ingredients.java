@@ -237,7 +237,7 @@ public class GWDFIFenIn_Ingredients extends fr.pcsoft.wdjava.ui.champs.fenetrein
 						// The amount column starts hidden. Any single row with a supplement above
 						// 0 makes it visible, and the width split after the loop depends on this.
 						if(fr.pcsoft.wdjava.api.WDAPIChaine.val(req.get("MontantSupplement")).opSup(0)){
-							get(nPos).get("MontantIngredient").setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE, true);
+							mWD_MontantIngredient.setProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VISIBLE, true);
 						}
 						// AvecSans label rules: "Sans" whenever PossibiliteSans is true, and
 						// "Avec" only when both flags are false. ParDefautAvec true with
