@@ -500,6 +500,7 @@ public class GWDFfen_photo extends WDFenetre {
 								WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_Erreur, 
 									new WDObjet[]{new WDChaineU("Téléchargement impossible")
 										, new WDChaineU("L'enregistrement est introuvable.")});
+								return new WDBooleen(false);
 							}
 						}
 						else
@@ -547,8 +548,8 @@ public class GWDFfen_photo extends WDFenetre {
 								.getProp(EWDPropriete.PROP_NOM));
 						}
 						
-						// Both branches end here, including the one where the record was not found
-						// and the error window was opened. The window then closes and returns
+						// Both branches end here, except when the record was not found and the
+						// error window was opened. The window then closes and returns
 						// "OK".
 						WDAPIFenetre.ferme(WDContexte.getMaFenetre()
 							, new WDChaineU("OK"));
