@@ -5013,7 +5013,7 @@ public class GWDCCLigne_Mobile extends WDClasse
 							// A fixed promotion price becomes both brut and net, and the discount
 							// in slot 1 is cleared.
 							if (WDAPIChaine.val(cur_promo.get("PrixVenteHT")).opDiff(0) | WDAPIChaine.val(cur_promo.get("PrixVenteTTC")).opDiff(0)) {
-								if (mWD_LigneHT_TTC.opEgal(1, 0)) {
+								if (mWD_LigneHT_TTC.opEgal(1, 0) & WDAPIChaine.val(cur_promo.get("PrixVenteHT")).opDiff(0)) {
 									prixCalculHTTTC.setValeur(WDAPIChaine.val(cur_promo.get("PrixVenteHT")));
 									if (prixCalculHTTTC.opInf(mWD_PrixNetHT)) {
 										//TJS SI Le prix de promo HT est inférieur AU PRIX NET
@@ -5032,7 +5032,7 @@ public class GWDCCLigne_Mobile extends WDClasse
 										GWDCPProc_ALLMoney2.fWD_fgAjouteUneBalise(mWD_InfosXML, new WDChaineU("PrixPromotion"), new WDChaineU("1"));
 									}
 								} else {
-									if (mWD_LigneHT_TTC.opEgal(2, 0)) {
+									if (mWD_LigneHT_TTC.opEgal(2, 0) & WDAPIChaine.val(cur_promo.get("PrixVenteTTC")).opDiff(0)) {
 										prixCalculHTTTC.setValeur(WDAPIChaine.val(cur_promo.get("PrixVenteTTC")));
 										if (prixCalculHTTTC.opInf(mWD_PrixNetTTC)) {
 											//TJS SI Le prix de promo TTC est inférieur AU PRIX NET
