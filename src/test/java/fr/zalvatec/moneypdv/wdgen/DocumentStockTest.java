@@ -21,6 +21,8 @@ class DocumentStockTest {
 				"INSERT INTO tvanom(intituletva, idtvataux1, Pourcentage1) VALUES ('Normal', 1, 100)",
 				"INSERT INTO ARTICLE(CodeArticle, DesignationLongue, PrixVenteTTC, SuiviStock, IDTVANomVente) VALUES ('A1', 'Stylo bleu', 2.5, TRUE, 1)",
 				"INSERT INTO CODEBARRES(CodeBarres, IDARTICLE) VALUES ('3000000000011', 1)",
+				// a promotion with only a fixed HT price leaves the basket's TTC price as it is
+				"INSERT INTO ARTICLE_Promo(IDARTICLE, DateDebutPromo, DateFinPromo, PrixVenteHT) VALUES (1, '20000101', '29991231', 1)",
 				"INSERT INTO ARTICLE(CodeArticle, DesignationLongue, SuiviStock, IDTVANomVente, intitulegamme1) VALUES ('T1', 'Tee-shirt', TRUE, 1, 'Taille')",
 				"INSERT INTO ArticleGammeDetail(IDARTICLE, intitulegamme1, IntituleDes4Gammes) VALUES (2, 'M', 'M')",
 				"INSERT INTO CODEBARRES(CodeBarres, IDARTICLE, IDArticleGammeDetail) VALUES ('3000000000028', 2, 1)",
