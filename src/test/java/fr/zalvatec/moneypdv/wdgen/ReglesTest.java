@@ -45,6 +45,9 @@ class ReglesTest {
 		assertEquals("100", GWDCPProc_ALLMoney2.fWD_tVA_CalculHT(s(""), n(0), s("0"), s(tags), n(115), n(0), n(0), new WDBooleen(false)).getString());
 		assertEquals("101", GWDCPProc_ALLMoney2.fWD_tVA_CalculHT(s(""), n(0), s("20"), s(""), n("121.2"), new WDEntier4(1), n("1.2"), new WDBooleen(false)).getString());
 		assertEquals("10.56055", GWDCPProc_ALLMoney2.fWD_tVA_CalculTTC(s(""), n(0), n("10.01"), s("5.5"), s(""), n(0), n(0), new WDBooleen(false)).getString());
+		// VAT on the margin over a cost of 50 leaves the eco-tax out of the margin: 101 HT gives 111.2, as tVA_CalculHT
+		// gives 101 from 111.2
+		assertEquals("111.2", GWDCPProc_ALLMoney2.fWD_tVA_CalculTTC(s("VTE"), n(50), n(101), s("20"), s(""), new WDEntier4(1), n("1.2"), new WDBooleen(true)).getString());
 		// arrondi to 2 decimals: 80 / 0.8 = 100, 9.99 less 33 % = 6.6933 gives 6.69; a rate of 100 gives 0
 		GWDCcPrixArticleV2 prix = new GWDCcPrixArticleV2();
 		assertEquals("100", prix.fWD_estimation_PrixVenteTTC(n(80), n(20)).getString());
