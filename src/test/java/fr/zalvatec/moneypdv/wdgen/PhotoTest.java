@@ -47,6 +47,11 @@ class PhotoTest {
 		String troisieme = a.valeur("SELECT IDARTICLE_Media FROM ARTICLE_Media WHERE IDARTICLE = 9 ORDER BY IDARTICLE_Media LIMIT 1 OFFSET 2");
 		String ecran = a.lance(true, "select Tab_Utilisateur 1", "set Sai_MDP abc", "click Btn_Valider", "1",
 				"click Btn_ImagesArticles", "set Sai_Référence 3760009", "click Btn_Rechercher", "click Btn_ChangerPhoto3", "click Prendre_l_a_photo", photo.toString(),
+				Appli.SQL + "INSERT INTO ARTICLE(IDARTICLE, DesignationLongue, TypeArticle) VALUES (11, 'Banc', 1)",
+				Appli.SQL + "INSERT INTO CodeBarres(CodeBarres, IDARTICLE) VALUES ('3760011', 11)",
+				Appli.SQL + "INSERT INTO ARTICLE_Media(IDARTICLE, Photo) SELECT 11, Photo FROM ARTICLE_Media WHERE IDARTICLE = 8",
+				"set Sai_Référence 3760011", "click Btn_Rechercher", Appli.SQL + "DELETE FROM ARTICLE_Media WHERE IDARTICLE = 11",
+				"click Img_Photo1", "click Btn_TournerGauche1", "click Img_Photo1", "click Btn_TournerGauche2", "click Img_Photo1", "click Btn_TournerGauche",
 				"set Sai_Référence 3760001", "click Btn_Rechercher", "click Btn_ChangerPhoto3", "click Prendre_l_a_photo", "", "close",
 				"click Btn_ChangerPhoto3", "click Prendre_l_a_photo", photo.toString(),
 				"click Img_Photo3", "click Btn_TournerGauche2", "click Img_Photo1", "click Btn_TournerGauche",
