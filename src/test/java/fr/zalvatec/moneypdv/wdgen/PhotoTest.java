@@ -51,7 +51,9 @@ class PhotoTest {
 				Appli.SQL + "INSERT INTO CodeBarres(CodeBarres, IDARTICLE) VALUES ('3760011', 11)",
 				Appli.SQL + "INSERT INTO ARTICLE_Media(IDARTICLE, Photo) SELECT 11, Photo FROM ARTICLE_Media WHERE IDARTICLE = 8",
 				"set Sai_Référence 3760011", "click Btn_Rechercher", Appli.SQL + "DELETE FROM ARTICLE_Media WHERE IDARTICLE = 11",
-				"click Img_Photo1", "click Btn_TournerGauche1", "click Img_Photo1", "click Btn_TournerGauche2", "click Img_Photo1", "click Btn_TournerGauche",
+				"click Img_Photo1", "click Btn_TournerGauche", Appli.SQL + "INSERT INTO ARTICLE_Media(IDARTICLE, Photo) SELECT 11, Photo FROM ARTICLE_Media WHERE IDARTICLE = 8",
+				"click Btn_Rechercher", Appli.SQL + "DELETE FROM ARTICLE_Media WHERE IDARTICLE = 11",
+				"click Btn_ChangerPhoto1", "click Prendre_l_a_photo", photo.toString(), "click Btn_Retour", "close",
 				"set Sai_Référence 3760001", "click Btn_Rechercher", "click Btn_ChangerPhoto3", "click Prendre_l_a_photo", "", "close",
 				"click Btn_ChangerPhoto3", "click Prendre_l_a_photo", photo.toString(),
 				"click Img_Photo3", "click Btn_TournerGauche2", "click Img_Photo1", "click Btn_TournerGauche",
@@ -60,6 +62,7 @@ class PhotoTest {
 				"click Btn_ConsultationArticle", "set Sai_Référence 3760001", "click Btn_Rechercher", "select FenIn_FicheArticle 3",
 				"quit");
 		assertTrue(ecran.contains("Img_Photo3 \"Photo 3\" = image 4x2"), ecran);
+		assertTrue(ecran.contains("Lib_Message \"L'enregistrement est introuvable.\"\n  Btn_Retour \"Retour\"\n  Lib_Titre \"Téléchargement impossible\""));
 		assertTrue(ecran.contains("(toast) Erreur rencontrée lors de la prise de photo.\r\nPrise de vue annulée."));
 		assertTrue(ecran.contains("Il n'y a pas d'image à supprimer."));
 		assertTrue(ecran.contains("Img_Photo \"Photo\" = image 1x1"));
