@@ -120,6 +120,10 @@ public class GWDFFen_Document extends WDFenetre
 			}
 			catch(WDErreurNonFatale | WDException ecc_erreur)
 			{
+				if(wDVAR_Fichier.opSup(0))
+				{
+					WDAPIFichier.fFerme(wDVAR_Fichier);
+				}
 				ecc_erreur.catch_GEN();
 				return ecc_erreur.getValeurRetour();
 			}
