@@ -61,7 +61,7 @@ public class GWDFFen_Document extends WDFenetre
 		{
 			WDObjet wDVAR_Fichier = new WDEntier4();
 			WDObjet wDVAR_CheminComplet = new WDChaineU();
-			WDObjet wDVAR_Date_Heure = new WDChaineU();
+			WDObjet wDVAR_Ligne = new WDChaineU();
 
 			try
 			{
@@ -104,8 +104,8 @@ public class GWDFFen_Document extends WDFenetre
 					wDParcoursTable = WDParcoursChamp.pourTout(mWD_Tab_Document, 2);
 					while(wDParcoursTable.testParcours())
 					{
-						wDVAR_Date_Heure.setValeur((mWD_Tab_Document.mWD_Col_IDCodeBarres).opPlus("\t").opPlus(WDAPIChaine.remplace(mWD_Tab_Document.mWD_Col_Designation, new WDChaineU("\r\n"), new WDChaineU("_"))).opPlus("\t").opPlus(mWD_Tab_Document.mWD_Col_Quantite));
-						WDAPIFichier.fEcritLigne(wDVAR_Fichier, wDVAR_Date_Heure.getString());
+						wDVAR_Ligne.setValeur((mWD_Tab_Document.mWD_Col_IDCodeBarres).opPlus("\t").opPlus(WDAPIChaine.remplace(mWD_Tab_Document.mWD_Col_Designation, new WDChaineU("\r\n"), new WDChaineU("_"))).opPlus("\t").opPlus(mWD_Tab_Document.mWD_Col_Quantite));
+						WDAPIFichier.fEcritLigne(wDVAR_Fichier, wDVAR_Ligne.getString());
 					}
 				}
 				finally
