@@ -2855,11 +2855,11 @@ public class GWDCCLigne_Mobile extends WDClasse
 				// Returns the object the field itself holds.
 				return mWD_IDLIGNE;
 			}
-			catch(WDErreurNonFatale | WDException botch_GEN)
+			catch(WDErreurNonFatale | WDException e)
 			{			
 				// A caught error is handled by catch_GEN, and the method returns the value it
 				// supplies.
-				fr.pcsoft.wdjava.core.erreur.b_2 erreur = botch_GEN;
+				fr.pcsoft.wdjava.core.erreur.b_2 erreur = e;
 				erreur.catch_GEN();
 				return erreur.getValeurRetour();
 			}
