@@ -186,10 +186,8 @@ public class GWDFFen_Document_Fiche extends WDFenetre
         // whole-number mask "+999 999".
         if(WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("quantitesansdecimale").opEgal(false, 0))
         {
-          GWDSai_Quantite champQuantite = mWD_Sai_Quantite;
-          EWDPropriete propriete = EWDPropriete.PROP_MASQUESAISIE;
           GWDPInventaire.getInstance();
-          champQuantite.setProp(propriete, GWDPInventaire.vWD_gMasqueQte);
+          mWD_Sai_Quantite.setProp(EWDPropriete.PROP_MASQUESAISIE, GWDPInventaire.vWD_gMasqueQte);
         }
         else
         {
@@ -307,10 +305,8 @@ public class GWDFFen_Document_Fiche extends WDFenetre
         mWD_Sai_Reference.setProp(EWDPropriete.PROP_ETAT, 0);
         mWD_Sai_Reference.setProp(EWDPropriete.PROP_COULEURFOND, 16777215);
         mWD_Btn_Rechercher.setProp(EWDPropriete.PROP_ETAT, 0);
-        GWDBtn_Rechercher btnRechercher = mWD_Btn_Rechercher;
-        EWDPropriete proprieteRechercher = EWDPropriete.PROP_COULEURFOND;
         GWDPInventaire.getInstance();
-        btnRechercher.setProp(proprieteRechercher, GWDPInventaire.vWD_gBoutonBleu);
+        mWD_Btn_Rechercher.setProp(EWDPropriete.PROP_COULEURFOND, GWDPInventaire.vWD_gBoutonBleu);
         WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_PLAN, 0);
       }
       else
@@ -318,20 +314,14 @@ public class GWDFFen_Document_Fiche extends WDFenetre
         // Direct mode: reference, search and camera are put in state 4 with the vWD_gBoutonGrise
         // colour, so the given bar code is not searched again from here.
         mWD_Sai_Reference.setProp(EWDPropriete.PROP_ETAT, 4);
-        GWDSai_Reference saiReference = mWD_Sai_Reference;
-        EWDPropriete proprieteReference = EWDPropriete.PROP_COULEURFOND;
         GWDPInventaire.getInstance();
-        saiReference.setProp(proprieteReference, GWDPInventaire.vWD_gBoutonGrise);
+        mWD_Sai_Reference.setProp(EWDPropriete.PROP_COULEURFOND, GWDPInventaire.vWD_gBoutonGrise);
         mWD_Btn_Rechercher.setProp(EWDPropriete.PROP_ETAT, 4);
-        GWDBtn_Rechercher btnRechercher = mWD_Btn_Rechercher;
-        EWDPropriete proprieteRechercher = EWDPropriete.PROP_COULEURFOND;
         GWDPInventaire.getInstance();
-        btnRechercher.setProp(proprieteRechercher, GWDPInventaire.vWD_gBoutonGrise);
+        mWD_Btn_Rechercher.setProp(EWDPropriete.PROP_COULEURFOND, GWDPInventaire.vWD_gBoutonGrise);
         mWD_Btn_Camera.setProp(EWDPropriete.PROP_ETAT, 4);
-        GWDBtn_Camera btnCamera = mWD_Btn_Camera;
-        EWDPropriete proprieteCamera = EWDPropriete.PROP_COULEURFOND;
         GWDPInventaire.getInstance();
-        btnCamera.setProp(proprieteCamera, GWDPInventaire.vWD_gBoutonGrise);
+        mWD_Btn_Camera.setProp(EWDPropriete.PROP_COULEURFOND, GWDPInventaire.vWD_gBoutonGrise);
         // The codebarres record must be read first. The article is found through its idarticle,
         // and fWD_pro_ActualisationFiche then reads both current records.
         WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("codebarres"), WDAPIHF.getRubriqueSansCasseNiAccent("idcodebarres"), vWD_sIDCodeBarres);
