@@ -5026,15 +5026,15 @@ public class GWDCCEntete_Mobile extends WDClasse
 		try
 		{
 		// Zero or negative IDs stop here, before any query, so nothing is recalculated or saved.
-		if (((WDObjet)pWD_IDLigne).opInfEgal(0)) {
+		if (pWD_IDLigne.opInfEgal(0)) {
 		     return;
 		}
 		pWD_CLIG = ((WDObjet)new WDInstanceDynamique(GWDCCLigne_Mobile.class));
-		((WDObjet)pWD_CLIG).setValeur(((GWDCCEntete_Mobile)pWD_Entete_OB.checkType(GWDCCEntete_Mobile.class)).fWD_cherche_CLIGNE(pWD_IDLigne));
-		if (((WDObjet)pWD_CLIG).isNull()) {
+		pWD_CLIG.setValeur(((GWDCCEntete_Mobile)pWD_Entete_OB.checkType(GWDCCEntete_Mobile.class)).fWD_cherche_CLIGNE(pWD_IDLigne));
+		if (pWD_CLIG.isNull()) {
 		     return;
 		}
-		((WDObjet)vWD_Requete).setValeur("SELECT\r\n"
+		vWD_Requete.setValeur("SELECT\r\n"
 			+("sum(ligne.QuantiteFacturee*ligne.PxU_Achat_PourMarge),\r\n"
 			+("SUM(ligne.%1) as somme1,\r\n"
 			+("LIGNE.IDTvaNom,\r\n"
@@ -5058,12 +5058,12 @@ public class GWDCCEntete_Mobile extends WDClasse
 		// mode 1 or MontantBrutTTC for mode 2, and %2 becomes the line's own ID. Any other mode
 		// leaves both placeholders in the text.
 		if (((GWDCCLigne_Mobile)pWD_CLIG.checkType(GWDCCLigne_Mobile.class)).mWD_LigneHT_TTC.opEgal(1, 0)) {
-		 	((WDObjet)vWD_Requete).setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit((WDObjet)vWD_Requete, new String[]{"MontantBrutHT", pWD_CLIG.checkType(GWDCCLigne_Mobile.class).mWD_IDLIGNE.getString()}));
+		 	vWD_Requete.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit(vWD_Requete, new String[]{"MontantBrutHT", pWD_CLIG.checkType(GWDCCLigne_Mobile.class).mWD_IDLIGNE.getString()}));
 		}
 		if (((GWDCCLigne_Mobile)pWD_CLIG.checkType(GWDCCLigne_Mobile.class)).mWD_LigneHT_TTC.opEgal(2, 0)) {
-		 	((WDObjet)vWD_Requete).setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit((WDObjet)vWD_Requete, new String[]{"MontantBrutTTC", pWD_CLIG.checkType(GWDCCLigne_Mobile.class).mWD_IDLIGNE.getString()}));
+		 	vWD_Requete.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit(vWD_Requete, new String[]{"MontantBrutTTC", pWD_CLIG.checkType(GWDCCLigne_Mobile.class).mWD_IDLIGNE.getString()}));
 		}
-		if (!fr.pcsoft.wdjava.api.WDAPISQLWS.sqlExec(((WDObjet)vWD_Requete).getString(), "REQ_SUM_COM").getBoolean()) {
+		if (!fr.pcsoft.wdjava.api.WDAPISQLWS.sqlExec(vWD_Requete.getString(), "REQ_SUM_COM").getBoolean()) {
 		 	fr.pcsoft.wdjava.api.WDAPIDialogue.erreur("erreur reuqte");
 		}
 		fr.pcsoft.wdjava.api.WDAPISQLWS.sqlPremier("REQ_SUM_COM");
