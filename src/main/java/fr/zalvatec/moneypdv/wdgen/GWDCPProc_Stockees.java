@@ -122,20 +122,19 @@ public class GWDCPProc_Stockees extends WDCollProcAndroid
 	public static WDObjet fWD_pgs_CaisseOuverte(WDObjet var_cleCAISSE)
 	{
 		ms_instance.initExecProcGlobale("pgs_CaisseOuverte");
-		WDObjet var_cleCAISSE1 = var_cleCAISSE;
 		try{
 		WDSourceDonnees var_req =  new WDSourceDonnees();
 		WDObjet var_sql = new WDChaineU();
 		try {
-		((WDSourceDonnees)var_req).initSource("REQ_C","",false);
+		var_req.initSource("REQ_C","",false);
 		var_sql.setValeur("SELECT\r\nIDGestionCaisse\r\nFROM\r\nGestionCaisse\r\nWHERE \r\nIDCaisse=%1 \r\nAND DateheureFermeture=\'\' ");
-		var_sql.setValeur(WDAPIChaine.chaineConstruit(var_sql, var_cleCAISSE1));
+		var_sql.setValeur(WDAPIChaine.chaineConstruit(var_sql, var_cleCAISSE));
 		WDAPIHF.hExecuteRequeteSQL(var_req, new WDEntier4(0), var_sql);
 		WDAPIHF.hLitPremier(var_req);
 		if (WDAPIHF.hEnDehors().getBoolean()==true) { 
 			return new WDEntier4(0);
 		}
-		return ((WDObjet) ((WDSourceDonnees)var_req).get("IDGestionCaisse")); 
+		return var_req.get("IDGestionCaisse"); 
 		 	}
 		 	catch (WDErreurNonFatale | WDException erreur) { 
 		 	b_2 erreurWD = erreur;
@@ -183,13 +182,13 @@ public class GWDCPProc_Stockees extends WDCollProcAndroid
 		}
 		var_reqlignes.setValeur("select\r\nCount(*) as nb\r\nfrom\r\nLIGNE,\r\nARTICLE\r\nWHERE\r\nLIGNE.IDARTICLE=ARTICLE.IDARTICLE\r\nAND LIGNE.IDENTETE=%1\r\nand ligne.LigneTransformee=0\r\nAND ARTICLE.ImprimantePreparationXML>\'\'");
 		var_reqlignes.setValeur(WDAPIChaine.chaineConstruit(var_reqlignes, var_cleHISTOENTET1));
-		((WDSourceDonnees)var_reqfich).initSource("REQ_COUNT","",false);
+		var_reqfich.initSource("REQ_COUNT","",false);
 		if (WDAPIHF.hExecuteRequeteSQL(var_reqfich, new WDEntier4(0), var_reqlignes).getBoolean()==false) {
 		WDAPIDialogue.erreur("erreur");
 		}
 		WDAPIHF.hLitPremier(new WDChaineU("REQ_COUNT"));
 		if (WDAPIHF.hEnDehors().getBoolean()==false) {
-		if (WDAPIChaine.val(((WDObjet) ((WDSourceDonnees)var_reqfich).get("nb"))).opSup(0)) {
+		if (WDAPIChaine.val(var_reqfich.get("nb")).opSup(0)) {
 		return new WDBooleen(true);
 		}
 		return new WDBooleen(false);
@@ -254,11 +253,11 @@ public class GWDCPProc_Stockees extends WDCollProcAndroid
 		var_sql.setValeur("SELECT\r\nSum(LigneStat.QuantiteFacturee) as qte\r\nFROM\r\nLigneSTAT\r\nWHERE\r\nLigneSTAT.TypeDocument=\'%1\'\r\nAND LigneSTAT.IDARTICLE=%2\r\nAND LigneSTAT.CodeDossierStock LIKE \'%3\'");
 		var_sql.setValeur(WDAPIChaine.chaineConstruit(var_sql, new String[]{
 		"CO",var_article1.getString(),var_cleDOSSIERSTOCK1.getString()}));
-		((WDSourceDonnees)var_rest).initSource("REQCde","",false);
+		var_rest.initSource("REQCde","",false);
 		if (WDAPIHF.hExecuteRequeteSQL(var_rest, new WDEntier4(0), var_sql).getBoolean()==true) {
 		WDAPIHF.hLitPremier(var_rest);
 		if (WDAPIHF.hEnDehors().getBoolean()==false) {
-		return WDAPIMath.arrondi(WDAPIChaine.val(((WDObjet) ((WDSourceDonnees)var_rest).get("qte"))), GWDPInventaire.vWD_gNbDecimaleQte.getInt());
+		return WDAPIMath.arrondi(WDAPIChaine.val(var_rest.get("qte")), GWDPInventaire.vWD_gNbDecimaleQte.getInt());
 		}
 		}
 		return new WDEntier4(0);
@@ -290,11 +289,11 @@ public class GWDCPProc_Stockees extends WDCollProcAndroid
 		var_sql.setValeur("SELECT\r\nSum(LIGNE.QuantiteFacturee) as qte\r\nFROM\r\nENTETE,\r\nLIGNE\r\nWHERE\r\nentete.identete=ligne.identete\r\nAND ENTETE.Domaine=\'ACH\'\r\nAND ENTETE.TypeDocument=\'%1\'\r\nAND LIGNE.IDARTICLE=%2\r\nAND LIGNE.CodeSTOCK LIKE \'%3\'\r\nAND ligne.LigneTransformee=0");
 		var_sql.setValeur(WDAPIChaine.chaineConstruit(var_sql, new String[]{
 		"CO",var_article1.getString(),var_cleDOSSIERSTOCK1.getString()}));
-		((WDSourceDonnees)var_rest).initSource("REQQte","",false);
+		var_rest.initSource("REQQte","",false);
 		if (WDAPIHF.hExecuteRequeteSQL(var_rest, new WDEntier4(0), var_sql).getBoolean()==true) {
 		WDAPIHF.hLitPremier(var_rest);
 		if (WDAPIHF.hEnDehors().getBoolean()==false) {
-		return WDAPIMath.arrondi(WDAPIChaine.val(((WDObjet) ((WDSourceDonnees)var_rest).get("qte"))), GWDPInventaire.vWD_gNbDecimaleQte.getInt());
+		return WDAPIMath.arrondi(WDAPIChaine.val(var_rest.get("qte")), GWDPInventaire.vWD_gNbDecimaleQte.getInt());
 		}
 		}
 		return new WDEntier4(0);
@@ -425,13 +424,13 @@ public class GWDCPProc_Stockees extends WDCollProcAndroid
 		
 		var_reqlignes.setValeur("select\r\nCount(*) as nb\r\nfrom\r\nLIGNE,\r\nARTICLE\r\nWHERE\r\nLIGNE.IDARTICLE=ARTICLE.IDARTICLE\r\nAND LIGNE.IDENTETE=%1\r\nand ligne.LigneTransformee=0\r\nAND ARTICLE.ImprimantePreparationXML>\'\'");
 		var_reqlignes.setValeur(WDAPIChaine.chaineConstruit(var_reqlignes, var_cleHISTOENTET1));
-		((WDSourceDonnees)var_reqfich).initSource("REQ_COUNT","",false);
+		var_reqfich.initSource("REQ_COUNT","",false);
 		if (WDAPIHF.hExecuteRequeteSQL(var_reqfich, new WDEntier4(0), var_reqlignes).getBoolean()==false) {
 		WDAPIDialogue.erreur("erreur");
 		}
 		WDAPIHF.hLitPremier(var_reqfich);
 		if (WDAPIHF.hEnDehors().getBoolean()==false) {
-		if (WDAPIChaine.val(((WDObjet) ((WDSourceDonnees)var_reqfich).get("nb"))).opSup(0)) {
+		if (WDAPIChaine.val(var_reqfich.get("nb")).opSup(0)) {
 		return new WDBooleen(true);
 		}
 		return new WDBooleen(false);
