@@ -49,7 +49,7 @@ public class GWDFfenInfoMobile extends WDFenetre
 		if(nNBParametres>1)
 			vWD_sType=pParametres[1];
 				else
-					vWD_sType=new WDEntier4((int)1);
+					vWD_sType=new WDEntier4(1);
 		// With no third parameter the window gets "MANUEL" as its closing mode.
 		if(nNBParametres>2)
 			vWD_sFermeAUTO=pParametres[2];
@@ -68,11 +68,11 @@ public class GWDFfenInfoMobile extends WDFenetre
 			mWD_LIB_TEXTE.setValeur(vWD_sMessage);
 			// Each processing window closes only when fenEtat reports 0 for it. The two checks are
 			// independent, so either, both or neither window may close.
-			if(WDAPIFenetre.fenEtat(GWDPInventaire.getInstance().mWD_fenTraitement).opEgal((int)0,(int)0))
+			if(WDAPIFenetre.fenEtat(GWDPInventaire.getInstance().mWD_fenTraitement).opEgal(0,0))
 			{
 				WDAPIFenetre.ferme(GWDPInventaire.getInstance().mWD_fenTraitement);
 			}
-			if(WDAPIFenetre.fenEtat(GWDPInventaire.getInstance().mWD_fenTraitementSansJauge).opEgal((int)0,(int)0))
+			if(WDAPIFenetre.fenEtat(GWDPInventaire.getInstance().mWD_fenTraitementSansJauge).opEgal(0,0))
 			{
 				WDAPIFenetre.ferme(GWDPInventaire.getInstance().mWD_fenTraitementSansJauge);
 			}
@@ -123,7 +123,7 @@ public class GWDFfenInfoMobile extends WDFenetre
 		super.setCouleurTexteAutomatique(getCouleur_GEN(-201326592, true));
 		super.setCouleurBarreSysteme(getCouleur_GEN(-16777215, true));
 		super.setCopieEcranAutorisee(true);
-		super.setAncrageAuContenu((int)0);
+		super.setAncrageAuContenu(0);
 		// The window's own activerEcoute is empty, so this registers nothing for the window
 		// itself.
 		activerEcoute();
@@ -227,15 +227,15 @@ public class GWDFfenInfoMobile extends WDFenetre
 			super.setAltitude(1);
 			super.setAncrageInitial(5, 1000, 1000, 500, 500, 0, false);
 			super.setParamAccessibilite(false, "", "");
-			super.setEllipse((int)0);
+			super.setEllipse(0);
 			super.setTauxParallaxe(0, 0, false);
 			super.setPresenceLibelle(true);
-			super.setStyleLibelle(GWDFfenInfoMobile.this.getCouleur_GEN(-16772031), GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), creerPolice_GEN("Roboto", -19.0f, (int)2, (int)0, 1.0f, 0.0f), (int)3, (int)0, GWDFfenInfoMobile.this.getCouleur_GEN(-16777216), (int)0);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN((int)1, GWDFfenInfoMobile.this.getCouleur_GEN(-2040614), GWDFfenInfoMobile.this.getCouleur_GEN(-10462118), GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), (double)2.0d, (double)2.0d, (int)0, (int)1, (int)0, null), 0, 0, 0, 0);
-			super.setParamAnimationChamp((int)42, (int)1, (int)200);
+			super.setStyleLibelle(GWDFfenInfoMobile.this.getCouleur_GEN(-16772031), GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), creerPolice_GEN("Roboto", -19.0f, 2, 0, 1.0f, 0.0f), 3, 0, GWDFfenInfoMobile.this.getCouleur_GEN(-16777216), 0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, GWDFfenInfoMobile.this.getCouleur_GEN(-2040614), GWDFfenInfoMobile.this.getCouleur_GEN(-10462118), GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), 2.0d, 2.0d, 0, 1, 0, null), 0, 0, 0, 0);
+			super.setParamAnimationChamp(42, 1, 200);
 			super.setMiseABlancSiZero(true);
 			super.setOpacite(100);
-			super.setParamAnimationClignotementLibelle((int)300, GWDFfenInfoMobile.this.getCouleur_GEN(-1, true), false);
+			super.setParamAnimationClignotementLibelle(300, GWDFfenInfoMobile.this.getCouleur_GEN(-1, true), false);
 			super.setDefilementAutomatique(false);
 			activerEcoute();
 			super.terminerInitialisation();
@@ -275,28 +275,28 @@ public class GWDFfenInfoMobile extends WDFenetre
 			super.setAltitude(2);
 			super.setAncrageInitial(5, 1000, 1000, 500, 500, 0, false);
 			super.setParamAccessibilite(false, "", "");
-			super.setNumTab((int)1);
-			super.setLettreAppel((int)65535);
-			super.setTypeBouton((int)0);
-			super.setTypeActionPredefinie((int)0);
+			super.setNumTab(1);
+			super.setLettreAppel(65535);
+			super.setTypeBouton(0);
+			super.setTypeActionPredefinie(0);
 			super.setBoutonOnOff(false);
 			super.setTauxParallaxe(0, 0, false);
-			super.setLibelleVAlign((int)1);
-			super.setLibelleHAlign((int)4);
+			super.setLibelleVAlign(1);
+			super.setLibelleHAlign(4);
 			super.setPresenceLibelle(true);
-			super.setImage("", (int)0, (int)2, (int)1, null, null, null);
+			super.setImage("", 0, 2, 1, null, null, null);
 			super.setOpacite(100);
-			super.setStyleLibelleRepos(GWDFfenInfoMobile.this.getCouleur_GEN(-1), creerPolice_GEN("Roboto", -13.0f, (int)2, (int)0, 1.0f, 0.0f), 0, GWDFfenInfoMobile.this.getCouleur_GEN(-1));
-			super.setStyleLibelleSurvol(GWDFfenInfoMobile.this.getCouleur_GEN(-1), creerPolice_GEN("Roboto", -13.0f, (int)2, (int)0, 1.0f, 0.0f), 0, GWDFfenInfoMobile.this.getCouleur_GEN(-1));
-			super.setStyleLibelleEnfonce(GWDFfenInfoMobile.this.getCouleur_GEN(-1), creerPolice_GEN("Roboto", -13.0f, (int)2, (int)0, 1.0f, 0.0f), 0, GWDFfenInfoMobile.this.getCouleur_GEN(-1));
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN((int)1, GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), GWDFfenInfoMobile.this.getCouleur_GEN(-12102474), (double)2.0d, (double)2.0d, (int)0, (int)1, (int)0, null));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN((int)1, GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), GWDFfenInfoMobile.this.getCouleur_GEN(-12102474), (double)2.0d, (double)2.0d, (int)0, (int)1, (int)0, null));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN((int)1, GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), GWDFfenInfoMobile.this.getCouleur_GEN(-12102474), (double)2.0d, (double)2.0d, (int)0, (int)1, (int)0, null));
-			super.setCadreGrise(WDCadreFactory.creerCadre_GEN((int)1, GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), GWDFfenInfoMobile.this.getCouleur_GEN(-12102474), (double)2.0d, (double)2.0d, (int)0, (int)1, (int)0, null));
+			super.setStyleLibelleRepos(GWDFfenInfoMobile.this.getCouleur_GEN(-1), creerPolice_GEN("Roboto", -13.0f, 2, 0, 1.0f, 0.0f), 0, GWDFfenInfoMobile.this.getCouleur_GEN(-1));
+			super.setStyleLibelleSurvol(GWDFfenInfoMobile.this.getCouleur_GEN(-1), creerPolice_GEN("Roboto", -13.0f, 2, 0, 1.0f, 0.0f), 0, GWDFfenInfoMobile.this.getCouleur_GEN(-1));
+			super.setStyleLibelleEnfonce(GWDFfenInfoMobile.this.getCouleur_GEN(-1), creerPolice_GEN("Roboto", -13.0f, 2, 0, 1.0f, 0.0f), 0, GWDFfenInfoMobile.this.getCouleur_GEN(-1));
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(1, GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), GWDFfenInfoMobile.this.getCouleur_GEN(-12102474), 2.0d, 2.0d, 0, 1, 0, null));
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(1, GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), GWDFfenInfoMobile.this.getCouleur_GEN(-12102474), 2.0d, 2.0d, 0, 1, 0, null));
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(1, GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), GWDFfenInfoMobile.this.getCouleur_GEN(-12102474), 2.0d, 2.0d, 0, 1, 0, null));
+			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(1, GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true), GWDFfenInfoMobile.this.getCouleur_GEN(-12102474), 2.0d, 2.0d, 0, 1, 0, null));
 			super.setImageFond9Images(new int[]{1, 2, 1, 2, 2, 2, 1, 2, 1}, 10, 10, 10, 10);
-			super.setImageFond("", (int)1, (int)0, (int)1, (int)1);
-			super.setParamAnimationChamp((int)41, (int)32, (int)300);
-			super.setParamAnimationChamp((int)42, (int)1, (int)200);
+			super.setImageFond("", 1, 0, 1, 1);
+			super.setParamAnimationChamp(41, 32, 300);
+			super.setParamAnimationChamp(42, 1, 200);
 			super.setMarges(3, 3, 2);
 			super.setDefilementAutomatique(false);
 			super.setStyleMonochrome(GWDFfenInfoMobile.this.getCouleur_GEN(-16777216, true));
