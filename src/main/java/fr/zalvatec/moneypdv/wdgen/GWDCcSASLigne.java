@@ -3380,7 +3380,7 @@ public  WDObjet fWD_enregistreLIGNE(WDObjet ___parEntete, WDObjet ___parModeComp
 				fWD_classeversFichier();
 				// IDLIGNE 0 marks a line not yet created. Only then is the current user written;
 				// an existing line keeps whatever fWD_classeversFichier put in the buffer.
-				if (((WDObjet) mWD_IDLIGNE).opEgal(0,0))
+				if (mWD_IDLIGNE.opEgal(0,0))
 				{
 					// On conserve l'utilisateur en cours
 					GWDPInventaire.getInstance();
@@ -3397,7 +3397,7 @@ public  WDObjet fWD_enregistreLIGNE(WDObjet ___parEntete, WDObjet ___parModeComp
 				vlReponseRetour.setValeur(vlRetour);
 				// Only a new line takes its ID from the response's LIGNE.IDLigne. An existing ID
 				// is never replaced.
-				if ((((WDObjet) mWD_IDLIGNE).opEgal(0,0)))
+				if ((mWD_IDLIGNE.opEgal(0,0)))
 				{
 					mWD_IDLIGNE.setValeur(vlReponseRetour.get("LIGNE").get("IDLigne"));
 				}
@@ -3733,7 +3733,7 @@ public  WDObjet fWD_enregistreLIGNE(WDObjet ___parEntete, WDObjet ___parModeComp
                 WDAPIHF.hLitPremier (vWD_PREPARE_REQ_ControleEnteteEncorePresent);
                 if (WDAPIHF.hEnDehors ().getBoolean())
                   {
-                    return ((WDObjet) new WDEntier4(0));
+                    return new WDEntier4(0);
                   }
                 
                 // Each text line pushes the header's running maximum up by 10000 and takes the new
