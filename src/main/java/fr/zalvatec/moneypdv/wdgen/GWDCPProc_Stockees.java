@@ -97,7 +97,7 @@ public class GWDCPProc_Stockees extends WDCollProcAndroid
 		 WDAPIHF.hExecuteRequeteSQL(search, new WDEntier4(0), req);
 		 WDAPIHF.hLitPremier(search);
 		 if (WDAPIHF.hNbEnr(search).opEgal(1,0)) {
-		 return ((WDObjet) search.get("IDARTICLE")).opPlus("\t").opPlus(0).opPlus("\t").opPlus(1);
+		 return search.get("IDARTICLE").opPlus("\t").opPlus(0).opPlus("\t").opPlus(1);
 		 }
 		 }
 		 return new WDChaineU("");
@@ -381,7 +381,7 @@ public class GWDCPProc_Stockees extends WDCollProcAndroid
 		 req.setValeur("SELECT DISTINCT\r\nCodeBarres.IDARTICLE,\r\nCodeBarres.IDArticleGammeDetail,\r\nCodeBarres.QuantiteDefaut\r\nFROM\r\nCodeBarres\r\nWHERE \r\nCodeBarres.CodeBarres=\'%1\'");
 		 var_cbEntrant.setValeur(WDAPIChaine.remplace(var_cbEntrant, new WDChaineU("'"), new WDChaineU("")));
 		 req.setValeur(WDAPIChaine.chaineConstruit(req, var_cbEntrant));
-		 ((WDSourceDonnees)search).initSource("RECH_CB","",false);
+		 search.initSource("RECH_CB","",false);
 		 if (WDAPIHF.hExecuteRequeteSQL(search, new WDEntier4(0), req).getBoolean()==false) {
 		 if (WDAPIVM.enModeTest().getBoolean()==true) {
 		 WDAPIDialogue.erreur("erreur SQL");
@@ -393,7 +393,7 @@ public class GWDCPProc_Stockees extends WDCollProcAndroid
 		 return new WDChaineU("");
 		 }
 		 if (WDAPIHF.hNbEnr(search).opEgal(1,0)==true) {
-		 return ((WDObjet) ((WDSourceDonnees)search).get("IDArticle")).opPlus("\t").opPlus(((WDObjet) ((WDSourceDonnees)search).get("IDArticleGammeDetail"))).opPlus("\t").opPlus(((WDObjet) ((WDSourceDonnees)search).get("QuantiteDefaut")));
+		 return search.get("IDArticle").opPlus("\t").opPlus(search.get("IDArticleGammeDetail")).opPlus("\t").opPlus(search.get("QuantiteDefaut"));
 		 }
 		 return new WDChaineU("MULTI");
 		 	}
