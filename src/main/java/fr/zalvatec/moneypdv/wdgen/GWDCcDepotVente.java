@@ -784,19 +784,20 @@ public class GWDCcDepotVente extends WDClasse {
                   // decides the rate.
                   if (vWD_p_num_article.opEgal(0, 0)
                       | vWD_v_bCommission.opEgal(true, 0)) {
+                     // The tariff's tier for this price serves both branches below.
+                     WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent(
+                           "req_tranchemargeseuil"),
+                                             new WDEntier4(0),
+                                             new WDObjet[]{vWD_p_idTarif});
+                     WDAPIHF.hLitRecherchePremier(WDAPIHF.getRequeteSansCasseNiAccent(
+                           "req_tranchemargeseuil"),
+                                                  WDAPIHF.getRubriqueSansCasseNiAccent(
+                                                        "seuilmontant"),
+                                                  vWD_p_prixttc);
                      // Tiers are used when DEPOT_SaisiePrixAchat is "NON", its default.
                      if (GWDCPProc_SAS.fWD_fgVariable(new WDChaineU("DEPOT_SaisiePrixAchat"),
                                                       new WDChaineU("DEPOTVENTE"),
                                                       new WDChaineU("NON")).opEgal("NON", 1)) {
-                        WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent(
-                              "req_tranchemargeseuil"),
-                                                new WDEntier4(0),
-                                                new WDObjet[]{vWD_p_idTarif});
-                        WDAPIHF.hLitRecherchePremier(WDAPIHF.getRequeteSansCasseNiAccent(
-                              "req_tranchemargeseuil"),
-                                                     WDAPIHF.getRubriqueSansCasseNiAccent(
-                                                           "seuilmontant"),
-                                                     vWD_p_prixttc);
                         // Flat mode takes the tier rate on the whole price; tiered mode adds the
                         // previous tiers' commission to the rate on the amount above the previous
                         // threshold.
@@ -816,17 +817,7 @@ public class GWDCcDepotVente extends WDClasse {
                         // par 100
                         return vWD_v_mntNet;
                      } else {
-                        // Flat tier rate on the whole price, using the tier positioned for the
-                        // price in req_tranchemargeseuil.
-                        WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent(
-                              "req_tranchemargeseuil"),
-                                                new WDEntier4(0),
-                                                new WDObjet[]{vWD_p_idTarif});
-                        WDAPIHF.hLitRecherchePremier(WDAPIHF.getRequeteSansCasseNiAccent(
-                              "req_tranchemargeseuil"),
-                                                     WDAPIHF.getRubriqueSansCasseNiAccent(
-                                                           "seuilmontant"),
-                                                     vWD_p_prixttc);
+                        // Flat tier rate on the whole price, from the tier found for the price above.
                         vWD_v_mntComm.setValeur(WDAPIMath.arrondi(WDAPIHF.getFichierSansCasseNiAccent("req_tranchemargeseuil").getRubriqueSansCasseNiAccent("tauxretrocession").opMult(vWD_p_prixttc).opDiv(100),
                                                                   2));
                         vWD_v_mntNet.setValeur(WDAPIMath.arrondi(vWD_p_prixttc.opMoins(vWD_v_mntComm),
