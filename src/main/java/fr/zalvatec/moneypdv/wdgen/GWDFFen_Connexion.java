@@ -78,8 +78,8 @@ public class GWDFFen_Connexion extends WDFenetre
 			GWDPInventaire.getInstance().vWD_gModeConnecte.setValeur(false);
 			if (WDAPIPersist.chargeParametre("Serveur").opDiff("") && WDAPINet.internetConnecte().opEgal(true, 0))
 			{
-				WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_UTILISATEUR, "ADMIN");
-				WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_MOTDEPASSE, "");
+				WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_UTILISATEUR, WDAPIPersist.chargeParametre("Utilisateur", "ADMIN"));
+				WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_MOTDEPASSE, WDAPIPersist.chargeParametre("MotDePasse"));
 				WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_SERVEUR, WDAPIPersist.chargeParametre("Serveur"));
 				WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_BASEDEDONNEES, WDAPIPersist.chargeParametre("BDD"));
 				WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_PROVIDER, "WinDevClientServeurHF");
