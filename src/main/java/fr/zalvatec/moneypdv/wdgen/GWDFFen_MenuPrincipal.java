@@ -1707,10 +1707,11 @@ public class GWDFFen_MenuPrincipal extends WDFenetre
 						WDAPIFenetre.ouvreFille(GWDPInventaire.getInstance().mWD_Fen_Erreur,new WDObjet[]{new WDChaineU("Erreur"),new WDChaineU("Connectez vous au wifi.")});
 						return;
 					}
-					// Every connection property is set before hOuvreConnexion. Server and database
-					// come from the persisted parameters "Serveur" and "BDD" on each attempt.
-					WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_UTILISATEUR, "ADMIN");
-					WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_MOTDEPASSE, "");
+					// Every connection property is set before hOuvreConnexion. User, password, server and
+					// database come from the persisted parameters "Utilisateur" (default "ADMIN"),
+					// "MotDePasse", "Serveur" and "BDD" on each attempt.
+					WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_UTILISATEUR, WDAPIPersist.chargeParametre("Utilisateur", "ADMIN"));
+					WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_MOTDEPASSE, WDAPIPersist.chargeParametre("MotDePasse"));
 					WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_SERVEUR, WDAPIPersist.chargeParametre("Serveur"));
 					WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_BASEDEDONNEES, WDAPIPersist.chargeParametre("BDD"));
 					WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(EWDPropriete.PROP_PROVIDER, "WinDevClientServeurHF");
