@@ -998,9 +998,11 @@ public class GWDFFen_Sauvegarde_Documents_Locaux extends WDFenetre {
 							// <Tentative de reconnexion au serveur>
 							// **Paramètres de connexion:
 							WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(
-									EWDPropriete.PROP_UTILISATEUR, "ADMIN");
+									EWDPropriete.PROP_UTILISATEUR,
+									WDAPIPersist.chargeParametre("Utilisateur", "ADMIN"));
 							WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(
-									EWDPropriete.PROP_MOTDEPASSE, "");
+									EWDPropriete.PROP_MOTDEPASSE,
+									WDAPIPersist.chargeParametre("MotDePasse"));
 							WDAPIHF.getConnexion("GMaConnexion_HFSQL").setProp(
 									EWDPropriete.PROP_SERVEUR,
 									WDAPIPersist.chargeParametre("Serveur"));
