@@ -1455,7 +1455,7 @@ public class GWDCcMoneyBoutique extends WDClasse
 				fWD_mAP(json, WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("typearticle").getProp(EWDPropriete.PROP_NOM), new WDChaineU("type_article"));
 				fWD_mAP(json, WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("soustypearticle").getProp(EWDPropriete.PROP_NOM), new WDChaineU("sous_type_article"));
 				fWD_mAP(json, WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("prixminimum").getProp(EWDPropriete.PROP_NOM), new WDChaineU("prix_minimum"));
-				fWD_mAP(json, WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("prixminimum").getProp(EWDPropriete.PROP_NOM), new WDChaineU("prix_maximum"));
+				fWD_mAP(json, WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("prixmaximum").getProp(EWDPropriete.PROP_NOM), new WDChaineU("prix_maximum"));
 				fWD_mAP(json, WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("garantienb").getProp(EWDPropriete.PROP_NOM), new WDChaineU("garantie_nb"));
 				fWD_mAP(json, WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("garantiejsma").getProp(EWDPropriete.PROP_NOM), new WDChaineU("garantie_jsma"));
 				fWD_mAP(json, WDAPIHF.getFichierSansCasseNiAccent("article").getRubriqueSansCasseNiAccent("operationabonnement").getProp(EWDPropriete.PROP_NOM), new WDChaineU("operation_abonnement"));
