@@ -9077,7 +9077,7 @@ public class GWDCcMoneyBoutique extends WDClasse
 					}
 				}
 				this.fWD_mAP(enregistrementJson,WDAPIHF.getFichierSansCasseNiAccent("articleplanning").getRubriqueSansCasseNiAccent("enrguid").getProp(EWDPropriete.PROP_NOM), new WDChaineU("uuid"));
-				this.fWD_mAP(enregistrementJson,WDAPIHF.getFichierSansCasseNiAccent("articleplanning").getRubriqueSansCasseNiAccent("idarticleressource").getProp(EWDPropriete.PROP_NOM), new WDChaineU("article_ressource_uuid"),WDAPIHF.getFichierSansCasseNiAccent("article").getProp(EWDPropriete.PROP_NOM));
+				this.fWD_mAP(enregistrementJson,WDAPIHF.getFichierSansCasseNiAccent("articleplanning").getRubriqueSansCasseNiAccent("idarticleressource").getProp(EWDPropriete.PROP_NOM), new WDChaineU("article_ressource_uuid"),WDAPIHF.getFichierSansCasseNiAccent("articleressource").getProp(EWDPropriete.PROP_NOM));
 				// Only this table among the three maps its site code, and it does so through
 				// fWD_mAP_CodeSite instead of the generic fWD_mAP.
 				this.fWD_mAP_CodeSite(enregistrementJson,WDAPIHF.getFichierSansCasseNiAccent("articleplanning").getRubriqueSansCasseNiAccent("codesite").getProp(EWDPropriete.PROP_NOM));
