@@ -13452,7 +13452,8 @@ ref.get("data").setValeur(mWD_MonEnr);
    				 }
    			 }
    			 fWD_mAP(l_donnees_envoyer_Json, WDAPIHF.getFichierSansCasseNiAccent("erosion").getRubriqueSansCasseNiAccent("enrguid").getProp(EWDPropriete.PROP_NOM), new WDChaineU("uuid"));
-   			 fWD_mAP(l_donnees_envoyer_Json, WDAPIHF.getFichierSansCasseNiAccent("erosion").getRubriqueSansCasseNiAccent("iderosion").getProp(EWDPropriete.PROP_NOM), new WDChaineU("ordre_affichage "));
+   			 // Erosion steps apply in iderosion order, sent as ordre_affichage; on import the local key is left as it is.
+   			 if (mWD_ModeMAP.opEgal("EXPORT", 0)) fWD_mAP(l_donnees_envoyer_Json, WDAPIHF.getFichierSansCasseNiAccent("erosion").getRubriqueSansCasseNiAccent("iderosion").getProp(EWDPropriete.PROP_NOM), new WDChaineU("ordre_affichage"));
    			 fWD_mAP(l_donnees_envoyer_Json, WDAPIHF.getFichierSansCasseNiAccent("erosion").getRubriqueSansCasseNiAccent("nbjours").getProp(EWDPropriete.PROP_NOM), new WDChaineU("nb_jours"));
    			 fWD_mAP(l_donnees_envoyer_Json, WDAPIHF.getFichierSansCasseNiAccent("erosion").getRubriqueSansCasseNiAccent("tauxremise").getProp(EWDPropriete.PROP_NOM), new WDChaineU("taux_remise"));
    			 // As in the header mapping, a raised flag keeps this record out of the payload.
