@@ -958,10 +958,11 @@ public class GWDCcPIEDv2 extends WDClasse
 				l_vQr.opPlusEgal("and entete.TypeDocument LIKE '%2%'\r\n");
 				l_vQr.opPlusEgal("AND ENTETE.CodeDossier LIKE '%3%'\r\n");
 				l_vQr.opPlusEgal("AND ENTETE.CodeDossierNumero LIKE '%4%'");
-				// An empty stock folder or an empty exclusion adds no clause.
+				// An empty stock folder or an empty exclusion adds no clause. chaineConstruit turns
+				// the stock clause's %% into one %, so a folder code such as "01" is no placeholder.
 				if( ! l_vNomDossierStockage.opEgal("", 1))
 				{
-					l_vQr.opPlusEgal(new WDChaineU(" AND ENTETE.CodeDossierStock LIKE '%").opPlus(echapperChaineSQL(l_vNomDossierStockage)).opPlus("' "));
+					l_vQr.opPlusEgal(new WDChaineU(" AND ENTETE.CodeDossierStock LIKE '%%").opPlus(echapperChaineSQL(l_vNomDossierStockage)).opPlus("' "));
 				}
 				if( ! l_vTypeDocumExclu.opEgal("", 1))
 				{
