@@ -83,8 +83,9 @@ public class GWDFIFenIn_BoutonsCaisse extends WDFenetreInterne
 						.opDiv(WDAPIChaine.val(vWD_sBoutonLargeur)));
 				// Slot height is gHauteurFenin divided by sBoutonHauteur.
 				vWD_Hauteur.setValeur(GWDPInventaire.getInstance().getFen_EcranCommande().vWD_gHauteurFenin.opDiv(WDAPIChaine.val(vWD_sBoutonHauteur)));
-				// The loop runs from the start index of rayon sIndice up to and including the
-				// start index of rayon sIndice+1, so the table must hold an entry at sIndice+1.
+				// gTableauIndicesRayons holds a pair per rayon, its first and its last index in
+				// gTableauRayons. sIndice points at the first, so the loop runs up to and
+				// including the last, held at sIndice+1.
 				vWD_idx
 						.setValeur(GWDPInventaire.getInstance().vWD_gTableauIndicesRayons.get(vWD_sIndice));
 
